@@ -1,0 +1,39 @@
+package com.jaltatia.aas.cms.data.collector.component;
+
+import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Runs the hAgent job once per trigger, skipping the launch when the connection test reports
+ * failure.
+ */
+public class HAgentScheduler extends Scheduler {
+	private static final Logger log = LoggerFactory.getLogger(HAgentScheduler.class);
+	
+	public HAgentScheduler(SchedulerParam schedulerParam) {
+		super(schedulerParam);
+	}
+
+	@Override
+	public void run() {
+		log.info("In HAgentScheduler: run");
+		// On interruption the error is logged and the launch still proceeds; only a false result
+		// skips it.
+		try {
+			if (!testConnection("hAgent")) {
+				return;
+			}
+		} catch (InterruptedException e) {
+			log.error("Exception while establishing the connection", e.getMessage());
+		}
+		// Uses the inherited SCHEDULE_INDEX, so the count is shared with other schedulers using
+		// that field.
+		log.info("Schedule executed for {}, INDEX={}", "hAgent", ++SCHEDULE_INDEX);
+		JobDto jobDto = launchJob("hAgent");
+		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hAgent", SCHEDULE_INDEX,
+				jobDto.getJobId(), jobDto.getId());
+	}
+}

@@ -1,0 +1,40 @@
+package com.jaltatia.aas.cms.data.collector.component;
+
+import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Runs the hSplit job once per trigger, skipping the launch when the connection test reports
+ * failure.
+ */
+public class HSplitScheduler extends Scheduler {
+	private static final Logger log = LoggerFactory.getLogger(HSplitScheduler.class);
+
+	public HSplitScheduler(SchedulerParam schedulerParam) {
+		super(schedulerParam);
+	}
+
+	@Override
+	public void run() {
+		log.info("In HSplitScheduler: run");
+		// Interruption is only logged and the launch continues; only a false connection result
+		// returns early.
+		try {
+			if (!testConnection("hSplit")) {
+				return;
+			}
+		} catch (InterruptedException e) {
+			log.error("Exception while establishing the connection:",e.getMessage());
+		}
+		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
+		// advance.
+		log.info("Schedule executed for {}, INDEX={}", "hSplit", ++SCHEDULE_INDEX);
+		JobDto jobDto = launchJob("hSplit");
+		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hSplit", SCHEDULE_INDEX,
+				jobDto.getJobId(), jobDto.getId());
+
+	}
+}

@@ -1,0 +1,39 @@
+package com.jaltatia.aas.cms.data.collector.component;
+
+import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Runs the hTkgrp job once per trigger, skipping the launch when the connection test reports
+ * failure.
+ */
+public class HTkgrpScheduler extends Scheduler {
+	private static final Logger log = LoggerFactory.getLogger(HTkgrpScheduler.class);
+	
+	public HTkgrpScheduler(SchedulerParam schedulerParam) {
+		super(schedulerParam);
+	}
+
+	@Override
+	public void run() {
+		log.info("In HTkgrpScheduler : run");
+		// Interruption is only logged and the launch continues; only a false connection result
+		// returns early.
+		try {
+			if (!testConnection("hTkgrp")) {
+				return;
+			}
+		} catch (InterruptedException e) {
+			log.error("Exception while establishing the connection:",e.getMessage());
+		}
+		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
+		// advance.
+		log.info("Schedule executed for {}, INDEX={}", "hTkgrp", ++SCHEDULE_INDEX);
+		JobDto jobDto = launchJob("hTkgrp");
+		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hTkgrp", SCHEDULE_INDEX,
+				jobDto.getJobId(), jobDto.getId());
+	}
+}

@@ -1,0 +1,104 @@
+package com.jaltatia.aas.cms.data.collector.component;
+
+import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
+import com.jaltatia.aas.cms.data.collector.openapi.model.DataSourceConStatus;
+import com.jaltatia.aas.cms.data.collector.openapi.model.TestConnectionViewDto;
+import com.jaltatia.aas.cms.data.collector.service.BatchJobManager;
+import com.jaltatia.aas.cms.data.collector.service.DataSourceConfigManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.batch.core.JobParametersInvalidException;
+import org.springframework.batch.core.repository.JobExecutionAlreadyRunningException;
+import org.springframework.batch.core.repository.JobInstanceAlreadyCompleteException;
+import org.springframework.batch.core.repository.JobRestartException;
+
+public abstract class Scheduler implements Runnable {
+    private static final Logger log = LoggerFactory.getLogger(Scheduler.class);
+	private static final Logger LOG = LoggerFactory.getLogger(Scheduler.class);
+	private final AtomicBoolean state = new AtomicBoolean(false);
+	private List<Integer> tenantIds = new ArrayList<>();
+	protected long accountId;
+	protected long dataSourceConfigId;
+	protected long sourceId;
+	protected String elementId;
+	protected String cms;
+	protected BatchJobManager batchJobManager;
+	protected DataSourceConfigManager dataSourceConfigManager;
+
+	protected int SCHEDULE_INDEX = 0;
+	protected int RETRY_COUNT = 3;
+
+	public void toggle() {
+		state.set(!state.get());
+	}
+
+	public AtomicBoolean getState() {
+		return state;
+	}
+
+	public List<Integer> getTenantIds() {
+		List<Integer> copyTenantIds = new ArrayList<>(tenantIds);
+		return copyTenantIds;
+	}
+
+	public void setTenantIds(List<Integer> tenantIds) {
+		List<Integer> copyTenantIds = new ArrayList<>(tenantIds);
+		this.tenantIds = copyTenantIds;
+	}
+
+	public Scheduler(SchedulerParam schedulerParam) {
+		this.batchJobManager = schedulerParam.getBatchJobManager();
+		this.dataSourceConfigManager = schedulerParam.getDataSourceConfigManager();
+		this.accountId = schedulerParam.getAccountId();
+		this.dataSourceConfigId = schedulerParam.getDataSourceConfigId();
+		this.sourceId = schedulerParam.getSourceId();
+		this.elementId = schedulerParam.getElementId();
+		this.cms = schedulerParam.getCms();
+	}
+
+	public JobDto launchJob(String jobType) {
+        LOG.debug("In Scheduler: launchJob, jobType->{}", jobType);
+        try {
+            JobDto jobDto = batchJobManager.launchJob(accountId, sourceId, jobType, cms);
+            if (!DataSourceJobSchedulerContext.getSourceBatchJobMap().containsKey(dataSourceConfigId)) {
+                DataSourceJobSchedulerContext.getSourceBatchJobMap().put(dataSourceConfigId, new ArrayList<Long>() {{
+                        add(jobDto.getId());
+                    }});
+            } else {
+                DataSourceJobSchedulerContext.getSourceBatchJobMap().get(dataSourceConfigId).add(jobDto.getId());
+            }
+            return jobDto;
+        } catch (JobParametersInvalidException | JobExecutionAlreadyRunningException | JobRestartException | JobInstanceAlreadyCompleteException e) {
+            LOG.error("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + accountId);
+            throw new RuntimeException("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + accountId);
+        }
+    }
+
+	public boolean testConnection(String jobType) throws InterruptedException {
+        LOG.debug("In Scheduler: testConnection, jobType_>{}", jobType);
+        TestConnectionViewDto connDto = null;
+        for (int retryCount = 0; retryCount < RETRY_COUNT; retryCount++) {
+            TestConnectionViewDto connDto1 = dataSourceConfigManager.validateConnection(elementId);
+            //Wait for the test connection job to be completed before proceeding with other steps
+            if (connDto1.getSnycDetails().get(0).getStatus().equals("COMPLETED")) {
+                connDto = connDto1;
+                LOG.info("validate Connection successful");
+                break;
+            }
+            LOG.warn("Test connection failed for {}, sleeping for 30 seconds before retrying, retryCount = {}", jobType, retryCount + 1);
+            Thread.sleep(30000);
+        }
+        if (connDto == null) {
+            LOG.error("Test connection failed for {} even after {} retries", jobType, RETRY_COUNT);
+            return false;
+        }
+        return true;
+    }
+	
+}

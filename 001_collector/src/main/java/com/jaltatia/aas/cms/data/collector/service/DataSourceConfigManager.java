@@ -1,0 +1,24 @@
+package com.jaltatia.aas.cms.data.collector.service;
+
+import com.jaltatia.aas.cms.data.collector.openapi.model.TestConnectionViewDto;
+import com.jaltatia.aas.jpa.dto.DataSourceConfigListViewDTO;
+import com.jaltatia.aas.jpa.model.DataSourceConfig;
+
+import java.util.List;
+
+/**
+ * Looks up data source configs by element id, by tenant or by primary key, and tests their
+ * connections.
+ */
+public interface DataSourceConfigManager {
+
+    DataSourceConfig getDataSourceConfigByElementId(String elementId);
+
+    List<DataSourceConfig> getDataSourceConfigByTenantId(Long tenantId);
+
+    DataSourceConfig getDataSourceConfigById(Long id);
+
+    TestConnectionViewDto validateConnection(String elementId);
+
+    List<DataSourceConfigListViewDTO> getAllDataSourceConfig();
+}

@@ -1,0 +1,7 @@
+package com.jaltatia.aas.jpa.common;
+
+public enum Status {
+	Active,
+	Inactive,
+	Deleted;
+}

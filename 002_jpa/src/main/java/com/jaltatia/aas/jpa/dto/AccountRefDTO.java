@@ -1,0 +1,7 @@
+package com.jaltatia.aas.jpa.dto;
+
+public interface AccountRefDTO {
+	int getId();
+	void setId(int id);
+	String getAccountId();
+}

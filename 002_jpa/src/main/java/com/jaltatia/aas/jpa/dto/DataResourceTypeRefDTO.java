@@ -1,0 +1,5 @@
+package com.jaltatia.aas.jpa.dto;
+
+public interface DataResourceTypeRefDTO {
+	Long getId();
+}

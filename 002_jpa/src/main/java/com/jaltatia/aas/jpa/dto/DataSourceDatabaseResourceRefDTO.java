@@ -1,0 +1,20 @@
+package com.jaltatia.aas.jpa.dto;
+
+import com.jaltatia.aas.jpa.common.HighAvailability;
+import com.jaltatia.aas.jpa.common.Status;
+import com.jaltatia.aas.jpa.model.DataResourceType;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+public interface DataSourceDatabaseResourceRefDTO extends BaseRefDTO {
+	Status getStatus();
+	@JsonSerialize(as=DataResourceTypeRefDTO.class)
+	DataResourceType getDataResourceType();
+	String getHost();
+	Integer getPort();
+	String getUsername();
+	String getPassword();
+	String getDbname();
+	HighAvailability getHa();
+	Boolean getConnStatus();
+	String getHybridConnString();
+}
