@@ -2,8 +2,8 @@ package com.jaltatia.aas.cms.data.collector.component;
 
 import com.jaltatia.aas.cms.data.collector.dto.JobDto;
 import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
-import com.jaltatia.aas.cms.data.collector.openapi.model.DataSourceConStatus;
-import com.jaltatia.aas.cms.data.collector.openapi.model.TestConnectionViewDto;
+import com.jaltatia.aas.jpa.dto.DataSourceConStatus;
+import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
 import com.jaltatia.aas.cms.data.collector.service.BatchJobManager;
 import com.jaltatia.aas.cms.data.collector.service.DataSourceConfigManager;
 

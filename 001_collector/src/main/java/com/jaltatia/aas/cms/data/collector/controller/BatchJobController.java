@@ -1,8 +1,8 @@
 package com.jaltatia.aas.cms.data.collector.controller;
 
 import com.jaltatia.aas.cms.data.collector.openapi.api.BatchJobControllerApi;
-import com.jaltatia.aas.cms.data.collector.openapi.model.JobDto;
-import com.jaltatia.aas.cms.data.collector.openapi.model.StepDto;
+import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.cms.data.collector.dto.StepDto;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.jaltatia.aas.cms.data.collector.controller;
 
 import com.jaltatia.aas.cms.data.collector.openapi.api.DataSourceControllerApi;
-import com.jaltatia.aas.cms.data.collector.openapi.model.TestConnectionViewDto;
+import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

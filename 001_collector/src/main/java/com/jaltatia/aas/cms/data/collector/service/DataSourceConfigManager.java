@@ -1,6 +1,6 @@
 package com.jaltatia.aas.cms.data.collector.service;
 
-import com.jaltatia.aas.cms.data.collector.openapi.model.TestConnectionViewDto;
+import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
 import com.jaltatia.aas.jpa.dto.DataSourceConfigListViewDTO;
 import com.jaltatia.aas.jpa.model.DataSourceConfig;
 

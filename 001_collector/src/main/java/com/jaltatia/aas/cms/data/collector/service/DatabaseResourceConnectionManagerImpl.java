@@ -1,6 +1,6 @@
 package com.jaltatia.aas.cms.data.collector.service;
 
-import com.jaltatia.aas.cms.data.collector.openapi.model.DataSourceConStatus;
+import com.jaltatia.aas.jpa.dto.DataSourceConStatus;
 import com.jaltatia.aas.cms.data.collector.util.DataCollectorUtility;
 import com.jaltatia.aas.jpa.common.HighAvailability;
 import com.jaltatia.aas.jpa.model.DataSourceDatabaseResource;

@@ -7,11 +7,11 @@ import java.util.Date;
 
 public class RowDateTimeUtility {
     // Rounds the given epoch seconds down to the start of its quarter hour
-    public static Timestamp getQuarter(Long starttimeUtc) {
+    public static Timestamp getQuarter(Number starttimeUtc) {
         // Uses the default time zone, so zones offset by a non-quarter-hour amount round to local
         // rather than UTC quarters.
         Calendar calendar = Calendar.getInstance();
-        Instant instant = Instant.ofEpochSecond(starttimeUtc);
+        Instant instant = Instant.ofEpochSecond(starttimeUtc.longValue());
         Date date = Date.from(instant);
         calendar.setTime(date);
         int currentMinutes = calendar.get(Calendar.MINUTE);
