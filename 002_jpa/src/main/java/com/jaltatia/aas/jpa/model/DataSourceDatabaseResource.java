@@ -1,6 +1,7 @@
 package com.jaltatia.aas.jpa.model;
 
 import com.jaltatia.aas.jpa.common.HighAvailability;
+import com.jaltatia.aas.jpa.common.HighAvailabilityConverter;
 import com.jaltatia.aas.jpa.common.PasswordEncryptor;
 import com.jaltatia.aas.jpa.dto.DataSourceDatabaseResourceRefDTO;
 
@@ -37,6 +38,8 @@ public class DataSourceDatabaseResource extends BasePojo implements DataSourceDa
 
     private String dbname;
 
+    // Stored by its code (P or S).
+    @Convert(converter = HighAvailabilityConverter.class)
     private HighAvailability ha;
 
     private Boolean connStatus;

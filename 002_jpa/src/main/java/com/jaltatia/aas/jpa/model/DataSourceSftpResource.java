@@ -1,6 +1,7 @@
 package com.jaltatia.aas.jpa.model;
 
 import com.jaltatia.aas.jpa.common.HighAvailability;
+import com.jaltatia.aas.jpa.common.HighAvailabilityConverter;
 import com.jaltatia.aas.jpa.common.PasswordEncryptor;
 import com.jaltatia.aas.jpa.dto.DataSourceSftpResourceRefDTO;
 
@@ -47,6 +48,8 @@ public class DataSourceSftpResource extends BasePojo implements DataSourceSftpRe
 
     private Boolean connStatus;
 
+    // Stored by its code (P or S).
+    @Convert(converter = HighAvailabilityConverter.class)
     private HighAvailability ha;
 
     private String hybridConnString;

@@ -1,22 +1,29 @@
 package com.jaltatia.aas.cms.data.collector;
 
 import com.jaltatia.aas.cms.data.collector.component.MultiTenantAwareHikariDataSource;
+import com.jaltatia.aas.cms.data.collector.config.RequestInterceptor;
 import com.zaxxer.hikari.HikariConfig;
 
 import javax.sql.DataSource;
 
 import org.springframework.batch.core.configuration.annotation.EnableBatchProcessing;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.jdbc.DataSourceProperties;
 import org.springframework.context.annotation.Bean;
+import org.springframework.web.servlet.config.annotation.InterceptorRegistry;
+import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
 
 /**
  * Starts the CMS data collector.
  */
 @SpringBootApplication
 @EnableBatchProcessing
-public class CmsDataCollectorApplication {
+public class CmsDataCollectorApplication implements WebMvcConfigurer {
+
+	@Autowired
+	RequestInterceptor requestInterceptor;
 
 	public static void main(String[] args) {
 		SpringApplication.run(CmsDataCollectorApplication.class, args);
@@ -27,11 +34,21 @@ public class CmsDataCollectorApplication {
 	 * tenant's batch schema.
 	 */
 	@Bean
-	public DataSource dataSource(DataSourceProperties properties) {
+	public static DataSource dataSource(DataSourceProperties properties) {
 		HikariConfig hikariConfig = new HikariConfig();
 		hikariConfig.setJdbcUrl(properties.determineUrl());
 		hikariConfig.setUsername(properties.determineUsername());
 		hikariConfig.setPassword(properties.determinePassword());
 		return new MultiTenantAwareHikariDataSource(hikariConfig);
+	}
+
+	/**
+	 * The request interceptor sets the tenant from the {accountId} path variable, so it runs on the
+	 * paths that carry one.
+	 */
+	@Override
+	public void addInterceptors(InterceptorRegistry registry) {
+		registry.addInterceptor(requestInterceptor).addPathPatterns("/batch/job/account/**",
+				"/batch/job/*/account/**", "/scheduler/job/account/**", "/scheduler/*/*/account/*");
 	}
 }
