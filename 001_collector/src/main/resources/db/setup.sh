@@ -13,14 +13,14 @@ psql_run() { psql -q -v ON_ERROR_STOP=1 "$@"; }
 tmp=$(mktemp -d)
 trap 'rm -rf "$tmp"' EXIT
 mvn -B -q dependency:copy -Dartifact=org.springframework.batch:spring-batch-core:4.3.10 -DoutputDirectory="$tmp"
-unzip -p "$tmp"/spring-batch-core-4.3.10.jar org/springframework/batch/core/schema-postgresql.sql > "$tmp/batch.sql"
+(cd "$tmp" && jar xf spring-batch-core-4.3.10.jar org/springframework/batch/core/schema-postgresql.sql)
 
 for db in aas cms; do
     psql_run -d postgres -c "DROP DATABASE IF EXISTS $db WITH (FORCE)" -c "CREATE DATABASE $db"
 done
 
 psql_run -d aas -f "$here/admin_info.sql" -f "$here/sample.sql"
-psql_run -d aas -c "CREATE SCHEMA demo_batch" -c "SET search_path TO demo_batch" -f "$tmp/batch.sql"
+psql_run -d aas -c "CREATE SCHEMA demo_batch" -c "SET search_path TO demo_batch" -f "$tmp/org/springframework/batch/core/schema-postgresql.sql"
 psql_run -d aas -v stage=demo_stage -f "$here/tenant-stage.sql"
 
 psql_run -d cms -f "$cms_dir/schema.sql" -f "$cms_dir/sample-data.sql"
