@@ -12,7 +12,7 @@ psql_run() { psql -q -v ON_ERROR_STOP=1 "$@"; }
 # (the version Spring Boot 2.7.18 manages).
 tmp=$(mktemp -d)
 trap 'rm -rf "$tmp"' EXIT
-mvn -B -q dependency:copy -Dartifact=org.springframework.batch:spring-batch-core:4.3.10 -DoutputDirectory="$tmp"
+mvn -B -q -Dstyle.color=never dependency:copy -Dartifact=org.springframework.batch:spring-batch-core:4.3.10 -DoutputDirectory="$tmp"
 (cd "$tmp" && jar xf spring-batch-core-4.3.10.jar org/springframework/batch/core/schema-postgresql.sql)
 
 for db in aas cms; do

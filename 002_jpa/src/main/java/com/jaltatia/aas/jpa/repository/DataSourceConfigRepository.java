@@ -27,7 +27,7 @@ public interface DataSourceConfigRepository extends JpaRepository<DataSourceConf
 	 */
 	public Optional<DataSourceConfig> findByElementId(String elementId);
 
-	public List<DataSourceConfig> findByAccountId(long accountId);
+	public List<DataSourceConfig> findByAccountId(int accountId);
 
 	/**
 	 * Returns null when nothing matches and fails when several configs share the element ID.

@@ -1,8 +1,12 @@
 package com.jaltatia.aas.cms.data.collector.model;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 /**
- * Both values default to zero until set.
+ * Both values default to zero until set. Being Jackson-annotated, it is trusted when Spring Batch
+ * reads back an execution context holding it.
  */
+@JsonAutoDetect
 public class EntityOffset {
 	private long interval;
 	

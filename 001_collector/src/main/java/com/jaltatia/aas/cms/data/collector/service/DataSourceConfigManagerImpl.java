@@ -42,7 +42,7 @@ public class DataSourceConfigManagerImpl implements DataSourceConfigManager{
         log.debug("DataSourceConfigManagerImpl:getDataSourceConfigByTenantId, tenantid->{}",tenantId);
         // The tenant id is matched against the config's account id, and an empty list is returned
         // when nothing matches.
-        return dataSourceConfigRepository.findByAccountId(tenantId);
+        return dataSourceConfigRepository.findByAccountId(tenantId.intValue());
 
     }
 

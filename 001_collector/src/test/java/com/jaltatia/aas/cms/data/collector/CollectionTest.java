@@ -1,0 +1,113 @@
+package com.jaltatia.aas.cms.data.collector;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
+
+import java.sql.Timestamp;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+class CollectionTest extends AbstractCollectorTest {
+
+	private static final Map<String, String> TABLES = Map.of("hAgent", "hagent", "hSplit", "hsplit", "hVdn", "hvdn",
+			"hVector", "hvector", "hTrunk", "htrunk", "hTkgrp", "htkgrp", "hAglog", "haglog", "ag_actv", "ag_actv");
+	// Each added row is a quarter hour later than all others, an hour ahead of the sample rows.
+	private static final AtomicLong NEXT_QUARTER = new AtomicLong((System.currentTimeMillis() / 900000 + 4) * 900);
+
+	/** Adds a CMS row of the type's table, newer than all before it, and gives its time or sequence number. */
+	private static long addCmsRow(String jobType) {
+		long utc = NEXT_QUARTER.getAndAdd(900);
+		String table = TABLES.get(jobType);
+		switch (jobType) {
+		case "hAglog":
+			CMS.update("INSERT INTO haglog (acd, row_date, seq_num, login, login_utc) VALUES (1, current_date, 9, ?, ?)", utc, utc);
+			break;
+		case "ag_actv":
+			CMS.update("INSERT INTO ag_actv (acd, seq_num) VALUES (1, ?)", utc);
+			break;
+		case "hSplit":
+			CMS.update("INSERT INTO hsplit (starttime, starttime_utc, intrvl, acd, split) VALUES (0, ?, 15, 1, 1)", utc);
+			break;
+		default:
+			CMS.update("INSERT INTO " + table + " (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", utc);
+		}
+		return utc;
+	}
+
+	private JobDto launch(String jobType) {
+		return rest.postForObject("/batch/job/{jobType}/account/1/source/1", null, JobDto.class, jobType);
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = { "hAgent", "hSplit", "hVdn", "hVector", "hTrunk", "hTkgrp", "hAglog", "ag_actv" })
+	void eachJobTypeCopiesItsCmsRowsIntoTheStageTableWithTheirStamps(String jobType) {
+		long added = addCmsRow(jobType);
+
+		JobDto job = launch(jobType);
+
+		assertThat(rest.getForObject("/batch/job/{id}/status", String.class, job.getId())).isEqualTo("COMPLETED");
+		String stage = "demo_stage.cms_" + TABLES.get(jobType);
+		if (jobType.equals("ag_actv")) {
+			assertThat(AAS.queryForObject("SELECT cms FROM " + stage + " WHERE seq_num = ?", String.class, added)).isEqualTo("cms1");
+			return;
+		}
+		String time = jobType.equals("hAglog") ? "login_utc" : "starttime_utc";
+		Map<String, Object> row = AAS.queryForMap("SELECT cms, row_date_time, created_date FROM " + stage
+				+ " WHERE load_batch_id = ? AND " + time + " = ?", job.getJobId(), added);
+		assertThat(row.get("cms")).isEqualTo("cms1");
+		assertThat(((Timestamp) row.get("row_date_time")).getTime()).isEqualTo(added * 1000);
+		assertThat(row.get("created_date")).isNotNull();
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = { "hAgent", "hAglog", "ag_actv" })
+	void aSecondRunCopiesOnlyTheRowsAddedSinceTheFirst(String jobType) {
+		addCmsRow(jobType);
+		launch(jobType);
+		String stage = "demo_stage.cms_" + TABLES.get(jobType);
+		int before = AAS.queryForObject("SELECT count(*) FROM " + stage, Integer.class);
+
+		List<Long> added = Arrays.asList(addCmsRow(jobType), addCmsRow(jobType));
+		launch(jobType);
+
+		String time = jobType.equals("hAglog") ? "login_utc" : jobType.equals("ag_actv") ? "seq_num" : "starttime_utc";
+		List<Long> copied = AAS.queryForList("SELECT " + time + " FROM " + stage + " ORDER BY insert_id DESC LIMIT "
+				+ (AAS.queryForObject("SELECT count(*) FROM " + stage, Integer.class) - before), Long.class);
+		assertThat(copied).containsExactlyInAnyOrderElementsOf(added);
+	}
+
+	@Test
+	void perAccountAndPerSourceLaunchesStartEveryTypeButAgentActivity() {
+		List<String> expected = Arrays.asList("hAgentDataCollectorJob", "hSplitDataCollectorJob", "hVdnDataCollectorJob",
+				"hVectorDataCollectorJob", "hTrunkDataCollectorJob", "hTkgrpDataCollectorJob", "hAglogDataCollectorJob");
+		for (String path : new String[] { "/batch/job/account/1", "/batch/job/account/1/source/1" }) {
+			JobDto[] jobs = rest.postForObject(path, null, JobDto[].class);
+			assertThat(Arrays.stream(jobs).map(JobDto::getName).collect(Collectors.toList())).isEqualTo(expected);
+			assertThat(jobs).allSatisfy(job -> assertThat(job.getStatus()).isEqualTo("COMPLETED"));
+		}
+	}
+
+	@Test
+	void connectionTestAnswersCompletedWhenTheCmsServerAnswersAndFailedWhenNot() {
+		assertThat(rest.getForObject("/datasource/validate/CMS1", TestConnectionViewDto.class).getSnycDetails())
+				.singleElement().satisfies(status -> assertThat(status.getStatus()).isEqualTo("COMPLETED"));
+		try {
+			AAS.update("UPDATE admin_info.data_source_database_resource SET port = 1");
+			TestConnectionViewDto answer = rest.getForObject("/datasource/validate/CMS1", TestConnectionViewDto.class);
+			assertThat(answer.getElementName()).isEqualTo("cms1");
+			assertThat(answer.getSnycDetails()).singleElement()
+					.satisfies(status -> assertThat(status.getStatus()).isEqualTo("FAILED"));
+		} finally {
+			AAS.update("UPDATE admin_info.data_source_database_resource SET port = 5432");
+		}
+	}
+}
