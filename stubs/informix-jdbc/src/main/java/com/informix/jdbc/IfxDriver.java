@@ -6,7 +6,8 @@
  *   select skip N ...                    -> select ... offset N (the offset of that same select)
  *   dbinfo('utc_to_datetime', x)         -> to_timestamp(x)
  *   CURRENT - N UNITS MINUTE             -> CURRENT_TIMESTAMP - interval 'N minute'
- * All other SQL passes through unchanged. It has no data of its own.
+ * All other SQL passes through unchanged; a UNION's rows come out sorted, as Informix gives them.
+ * It has no data of its own.
  */
 package com.informix.jdbc;
 
@@ -51,6 +52,11 @@ public class IfxDriver implements Driver {
 		}
 		Connection connection = DriverManager.getConnection(
 				"jdbc:postgresql://" + matcher.group(1) + ":" + matcher.group(2) + "/" + matcher.group(3), info);
+		// Informix removes the duplicates of a UNION by sorting, so its rows come out in the order of
+		// the select list; PostgreSQL does the same when it may not hash them.
+		try (Statement statement = connection.createStatement()) {
+			statement.execute("SET enable_hashagg = off");
+		}
 		return translating(Connection.class, connection, CONNECTION_SQL_METHODS);
 	}
 
