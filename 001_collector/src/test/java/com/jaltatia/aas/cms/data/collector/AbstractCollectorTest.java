@@ -1,5 +1,7 @@
 package com.jaltatia.aas.cms.data.collector;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
@@ -17,6 +19,9 @@ public abstract class AbstractCollectorTest {
 	protected static final JdbcTemplate AAS = jdbc("aas");
 	protected static final JdbcTemplate CMS = jdbc("cms");
 
+	// Rows the tests add to the CMS tables are newer than all before them, an hour ahead of the sample rows.
+	private static final AtomicLong NEXT_QUARTER = new AtomicLong((System.currentTimeMillis() / 900000 + 4) * 900);
+
 	static {
 		try {
 			Process setup = new ProcessBuilder("bash", "src/main/resources/db/setup.sh").inheritIO().start();
@@ -31,6 +36,11 @@ public abstract class AbstractCollectorTest {
 
 	@Autowired
 	protected TestRestTemplate rest;
+
+	/** The epoch seconds of a quarter hour after all those given before, followed by {@code quarters - 1} free ones. */
+	protected static long nextQuarter(int quarters) {
+		return NEXT_QUARTER.getAndAdd(900L * quarters);
+	}
 
 	private static JdbcTemplate jdbc(String database) {
 		return new JdbcTemplate(new DriverManagerDataSource("jdbc:postgresql://localhost:5432/" + database, "postgres", "postgres"));

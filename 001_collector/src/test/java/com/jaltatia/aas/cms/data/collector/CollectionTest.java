@@ -9,7 +9,6 @@ import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -20,12 +19,10 @@ class CollectionTest extends AbstractCollectorTest {
 
 	private static final Map<String, String> TABLES = Map.of("hAgent", "hagent", "hSplit", "hsplit", "hVdn", "hvdn",
 			"hVector", "hvector", "hTrunk", "htrunk", "hTkgrp", "htkgrp", "hAglog", "haglog", "ag_actv", "ag_actv");
-	// Each added row is a quarter hour later than all others, an hour ahead of the sample rows.
-	private static final AtomicLong NEXT_QUARTER = new AtomicLong((System.currentTimeMillis() / 900000 + 4) * 900);
 
 	/** Adds a CMS row of the type's table, newer than all before it, and gives its time or sequence number. */
 	private static long addCmsRow(String jobType) {
-		long utc = NEXT_QUARTER.getAndAdd(900);
+		long utc = nextQuarter(1);
 		String table = TABLES.get(jobType);
 		switch (jobType) {
 		case "hAglog":

@@ -238,8 +238,9 @@ public class BatchConfig extends BasicBatchConfigurer {
 
         // Auto-commit stays on for the cursor on the remote source, and SQL warnings are ignored
         // so they do not fail the read. The data source comes from the job-scoped
-        // RemoteDBConnection.
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("hAgentItemReader")
+        // RemoteDBConnection. No read position is saved: a restarted job reads on from the offsets
+        // CustomJobListener puts in the query, as every reader here does.
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hAgentItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(query).
                 rowMapper(new BeanPropertyRowMapper<HAgent>(HAgent.class)).build();
     }
@@ -258,7 +259,7 @@ public class BatchConfig extends BasicBatchConfigurer {
             query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hSplit".toLowerCase() + " hs", "interval", entityOffset.getInterval()));
         }
 
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("hSplitItemReader")
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hSplitItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(query).
                 rowMapper(new BeanPropertyRowMapper<HSplit>(HSplit.class)).build();
     }
@@ -277,7 +278,7 @@ public class BatchConfig extends BasicBatchConfigurer {
             query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hVdn".toLowerCase() + " hv", "interval", entityOffset.getInterval()));
         }
 
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("hVdnItemReader")
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hVdnItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(query).
                 rowMapper(new BeanPropertyRowMapper<HVdn>(HVdn.class)).build();
     }
@@ -296,7 +297,7 @@ public class BatchConfig extends BasicBatchConfigurer {
             query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hVector".toLowerCase() + " hv", "interval", entityOffset.getInterval()));
         }
 
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("hVectorItemReader")
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hVectorItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(query).
                 rowMapper(new BeanPropertyRowMapper<HVector>(HVector.class)).build();
     }
@@ -315,7 +316,7 @@ public class BatchConfig extends BasicBatchConfigurer {
             query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hTrunk".toLowerCase() + " ht", "interval", entityOffset.getInterval()));
         }
 
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("hTrunkItemReader")
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hTrunkItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(query).
                 rowMapper(new BeanPropertyRowMapper<HTrunk>(HTrunk.class)).build();
     }
@@ -334,7 +335,7 @@ public class BatchConfig extends BasicBatchConfigurer {
             query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hTkgrp".toLowerCase() + " ht", "interval", entityOffset.getInterval()));
         }
 
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("hTkgrpItemReader")
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hTkgrpItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(query).
                 rowMapper(new BeanPropertyRowMapper<HTkgrp>(HTkgrp.class)).build();
     }
@@ -352,7 +353,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         // remains, so the second replaceFirst leaves the query as it is.
         String updatedQueryFindAllAgentAct = QUERY_FIND_AGENTACT.replaceFirst("\\?", String.valueOf(startSeqNum));
         updatedQueryFindAllAgentAct = updatedQueryFindAllAgentAct.replaceFirst("\\?", "ag_actv".toLowerCase() + " agAct");
-        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).name("ag_actvItemReader")
+        return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("ag_actvItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(updatedQueryFindAllAgentAct).
                 rowMapper(new BeanPropertyRowMapper<AgentActivity>(AgentActivity.class)).build();
     }
@@ -371,7 +372,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         String queryFindAllAglog = QUERY_FIND_ALL_HAGLOG.replaceFirst("\\?", String.valueOf(maxLogout));
         queryFindAllAglog = queryFindAllAglog.replaceFirst("\\?", String.valueOf(maxLogin));
 
-        return new JdbcCursorItemReaderBuilder<HAglog>().connectionAutoCommit(true).ignoreWarnings(true).name("hAglogItemReader")
+        return new JdbcCursorItemReaderBuilder<HAglog>().connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hAglogItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(queryFindAllAglog).
                 rowMapper(new BeanPropertyRowMapper<HAglog>(HAglog.class)).build();
     }

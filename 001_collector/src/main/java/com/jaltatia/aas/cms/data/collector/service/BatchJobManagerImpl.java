@@ -346,10 +346,8 @@ public class BatchJobManagerImpl implements BatchJobManager {
             response.setExitMessage("API PARAMETER ERROR : Invalid jobId");
         } else {
 
-            // The execution id is also used as the job instance id. This gives the right name only
-            // while the two ids match, and it fails with NullPointerException when no instance has
-            // that id.
-            response.setName(Objects.requireNonNull(dataCollectorAppContext.getJobExplorer().getJobInstance(Long.parseUnsignedLong(jobId))).getJobName());
+            // The name is that of the execution's own job instance.
+            response.setName(jobExecution.getJobInstance().getJobName());
             response.setJobInfo(jobExecution);
 
             log.debug("successfully fetched job info : " + response.toString());
