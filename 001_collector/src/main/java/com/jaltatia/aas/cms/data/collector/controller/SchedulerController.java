@@ -8,12 +8,15 @@ import com.jaltatia.aas.cms.data.collector.component.HTkgrpScheduler;
 import com.jaltatia.aas.cms.data.collector.component.HTrunkScheduler;
 import com.jaltatia.aas.cms.data.collector.component.HVdnScheduler;
 import com.jaltatia.aas.cms.data.collector.component.HVectorScheduler;
+import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
 import com.jaltatia.aas.cms.data.collector.openapi.api.SchedulerControllerApi;
 import com.jaltatia.aas.cms.data.collector.service.DataSourceJobSchedulerManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
+
+import javax.annotation.PostConstruct;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -40,8 +43,7 @@ public class SchedulerController extends BaseController implements SchedulerCont
 	TaskScheduler taskScheduler;
 	
 	/**
-	 * These scheduler fields carry no injection annotation here, so the switches below depend on
-	 * them being set elsewhere.
+	 * The type-level schedulers, created once the managers are injected (createSchedulers).
 	 */
 	HAgentScheduler hAgentScheduler;
 	
@@ -86,6 +88,20 @@ public class SchedulerController extends BaseController implements SchedulerCont
     private ScheduledFuture<?> scheduledFutureAgentAct;
     
     private ScheduledFuture<?> scheduledFutureHAglog;
+
+	@PostConstruct
+	void createSchedulers() {
+		SchedulerParam schedulerParam = new SchedulerParam(dataCollectorAppContext.getBatchJobManager(),
+				dataCollectorAppContext.getDataSourceConfigManager(), 0, 0, 0, null, null);
+		hAgentScheduler = new HAgentScheduler(schedulerParam);
+		hSplitScheduler = new HSplitScheduler(schedulerParam);
+		hVdnScheduler = new HVdnScheduler(schedulerParam);
+		hVectorScheduler = new HVectorScheduler(schedulerParam);
+		hTrunkScheduler = new HTrunkScheduler(schedulerParam);
+		hTkgrpScheduler = new HTkgrpScheduler(schedulerParam);
+		agentActScheduler = new AgentActScheduler(schedulerParam);
+		hAglogScheduler = new HAglogScheduler(schedulerParam);
+	}
 
 	@Override
 	public ResponseEntity<String> scheduleDataSourceJob(@PathVariable("accountId") Integer accountId, @PathVariable("sourceId") Long sourceId) {

@@ -1,0 +1,116 @@
+package com.jaltatia.aas.cms.data.collector;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.jaltatia.aas.cms.data.collector.component.DataSourceJobSchedulerContext;
+import com.jaltatia.aas.cms.data.collector.component.HAgentScheduler;
+import com.jaltatia.aas.cms.data.collector.component.Scheduler;
+import com.jaltatia.aas.cms.data.collector.config.DataSourceSchedule;
+import com.jaltatia.aas.cms.data.collector.config.TenantContext;
+import com.jaltatia.aas.cms.data.collector.controller.SchedulerController;
+import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
+import com.jaltatia.aas.cms.data.collector.service.BatchJobManager;
+import com.jaltatia.aas.cms.data.collector.service.DataSourceConfigManager;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledFuture;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.core.io.ByteArrayResource;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.core.ConnectionCallback;
+import org.springframework.jdbc.datasource.init.ScriptUtils;
+import org.springframework.scheduling.TaskScheduler;
+import org.springframework.test.util.ReflectionTestUtils;
+
+class SchedulingTest extends AbstractCollectorTest {
+
+	@Autowired
+	@Qualifier("threadPoolTaskScheduler")
+	TaskScheduler taskScheduler;
+
+	@Autowired
+	BatchJobManager batchJobManager;
+
+	@Autowired
+	DataSourceConfigManager dataSourceConfigManager;
+
+	@Autowired
+	SchedulerController schedulerController;
+
+	@Test
+	void perSourceSchedulingSetsEightTasksAndASecondCallReplacesThem() {
+		DataSourceSchedule sample = new DataSourceSchedule();
+		sample.setSourceId(1L);
+		sample.setAccountId("ACC1");
+
+		rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
+		List<ScheduledFuture> first = new ArrayList<>(DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample).values());
+		rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
+		Map<String, ScheduledFuture> second = DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample);
+
+		assertThat(first).hasSize(8).allSatisfy(future -> assertThat(future.isCancelled()).isTrue());
+		assertThat(second).hasSize(8).allSatisfy((jobType, future) -> assertThat(future.isCancelled()).isFalse());
+	}
+
+	@Test
+	void eachTickCollectsIntoTheSchemasOfTheTenantThatScheduledIt() throws Exception {
+		AAS.update("INSERT INTO admin_info.account_master (id, account_id, account_name, account_schema_prefix, is_active) VALUES (2, 'ACC2', 'Acme', 'acme', true)");
+		AAS.update("INSERT INTO admin_info.data_source_config (id, element_id, name, tenant_id, status) VALUES (2, 'CMS2', 'cms2', 2, 'Active')");
+		AAS.update("INSERT INTO admin_info.data_source_database_resource (id, data_source_config_id, data_resource_type_id, host, port, username, password, ha, status) "
+				+ "SELECT 2, 2, data_resource_type_id, host, port, username, password, ha, status FROM admin_info.data_source_database_resource WHERE id = 1");
+		String stage = Files.readString(Path.of("src/main/resources/db/tenant-stage.sql")).replace(":\"stage\"", "acme_stage");
+		AAS.execute((ConnectionCallback<Void>) connection -> {
+			connection.createStatement().execute("CREATE SCHEMA acme_batch");
+			connection.setSchema("acme_batch");
+			ScriptUtils.executeSqlScript(connection, new ClassPathResource("org/springframework/batch/core/schema-postgresql.sql"));
+			ScriptUtils.executeSqlScript(connection, new ByteArrayResource(stage.getBytes()));
+			return null;
+		});
+		long added = nextQuarter(1);
+		CMS.update("INSERT INTO hagent (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+
+		ScheduledFuture<?> demoTick = tick("demo", 1, "CMS1", "cms1");
+		ScheduledFuture<?> acmeTick = tick("acme", 2, "CMS2", "cms2");
+		demoTick.get();
+		acmeTick.get();
+
+		String cmsOfAdded = "SELECT cms FROM %s_stage.cms_hagent WHERE starttime_utc = ?";
+		assertThat(AAS.queryForList(cmsOfAdded.formatted("demo"), String.class, added)).containsExactly("cms1");
+		assertThat(AAS.queryForList(cmsOfAdded.formatted("acme"), String.class, added)).containsExactly("cms2");
+		assertThat(AAS.queryForList("SELECT DISTINCT cms FROM acme_stage.cms_hagent", String.class)).containsExactly("cms2");
+	}
+
+	/** Schedules one hAgent tick of the source now, in the given tenant, as the scheduler manager does. */
+	private ScheduledFuture<?> tick(String tenant, long id, String elementId, String cms) {
+		TenantContext.setAccountSchemaPrefix(tenant);
+		try {
+			return taskScheduler.schedule(new HAgentScheduler(new SchedulerParam(batchJobManager, dataSourceConfigManager,
+					id, id, id, elementId, cms)), new Date());
+		} finally {
+			TenantContext.clear();
+		}
+	}
+
+	@Test
+	void typeLevelEndpointsScheduleTheTypeAndStartAndStopAnAccountInIt() {
+		Scheduler hAgent = (Scheduler) ReflectionTestUtils.getField(schedulerController, "hAgentScheduler");
+
+		assertThat(rest.getForObject("/scheduler/schedule/hAgent", String.class)).isEqualTo("ENABLED");
+		assertThat(hAgent.getState()).isTrue();
+		assertThat(rest.getForObject("/scheduler/start/hAgent/account/1", String.class)).isEqualTo("STARTED");
+		assertThat(hAgent.getTenantIds()).containsExactly(1);
+		assertThat(rest.getForObject("/scheduler/stop/hAgent/account/1", String.class)).isEqualTo("STOPPED");
+		assertThat(hAgent.getTenantIds()).isEmpty();
+		assertThat(rest.getForObject("/scheduler/deschedule/hAgent", String.class)).isEqualTo("DISABLED");
+		assertThat(hAgent.getState()).isFalse();
+		assertThat(((ScheduledFuture<?>) ReflectionTestUtils.getField(schedulerController, "scheduledFutureHAgent")).isCancelled()).isTrue();
+	}
+}
