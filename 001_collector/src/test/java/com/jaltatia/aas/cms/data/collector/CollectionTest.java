@@ -40,6 +40,11 @@ class CollectionTest extends AbstractCollectorTest {
 		return utc;
 	}
 
+	/** The stage column that holds the value addCmsRow gives. */
+	private static String addedColumn(String jobType) {
+		return jobType.equals("hAglog") ? "login_utc" : jobType.equals("ag_actv") ? "seq_num" : "starttime_utc";
+	}
+
 	private JobDto launch(String jobType) {
 		return rest.postForObject("/batch/job/{jobType}/account/1/source/1", null, JobDto.class, jobType);
 	}
@@ -57,9 +62,8 @@ class CollectionTest extends AbstractCollectorTest {
 			assertThat(AAS.queryForObject("SELECT cms FROM " + stage + " WHERE seq_num = ?", String.class, added)).isEqualTo("cms1");
 			return;
 		}
-		String time = jobType.equals("hAglog") ? "login_utc" : "starttime_utc";
 		Map<String, Object> row = AAS.queryForMap("SELECT cms, row_date_time, created_date FROM " + stage
-				+ " WHERE load_batch_id = ? AND " + time + " = ?", job.getJobId(), added);
+				+ " WHERE load_batch_id = ? AND " + addedColumn(jobType) + " = ?", job.getJobId(), added);
 		assertThat(row.get("cms")).isEqualTo("cms1");
 		assertThat(((Timestamp) row.get("row_date_time")).getTime()).isEqualTo(added * 1000);
 		assertThat(row.get("created_date")).isNotNull();
@@ -76,8 +80,7 @@ class CollectionTest extends AbstractCollectorTest {
 		List<Long> added = Arrays.asList(addCmsRow(jobType), addCmsRow(jobType));
 		launch(jobType);
 
-		String time = jobType.equals("hAglog") ? "login_utc" : jobType.equals("ag_actv") ? "seq_num" : "starttime_utc";
-		List<Long> copied = AAS.queryForList("SELECT " + time + " FROM " + stage + " ORDER BY insert_id DESC LIMIT "
+		List<Long> copied = AAS.queryForList("SELECT " + addedColumn(jobType) + " FROM " + stage + " ORDER BY insert_id DESC LIMIT "
 				+ (AAS.queryForObject("SELECT count(*) FROM " + stage, Integer.class) - before), Long.class);
 		assertThat(copied).containsExactlyInAnyOrderElementsOf(added);
 	}
