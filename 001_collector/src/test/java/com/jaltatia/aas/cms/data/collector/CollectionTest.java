@@ -97,6 +97,24 @@ class CollectionTest extends AbstractCollectorTest {
 	}
 
 	@Test
+	void perSourceLaunchesRunOnTheSourcesResourceWhoseIdDiffersFromTheConfigId() {
+		AAS.update("UPDATE admin_info.data_source_database_resource SET id = 7 WHERE id = 1");
+		try {
+			String copied = "SELECT count(*) FROM demo_stage.cms_hvector WHERE starttime_utc = ?";
+			long added = addCmsRow("hVector");
+			JobDto[] jobs = rest.postForObject("/batch/job/account/1/source/1", null, JobDto[].class);
+			assertThat(jobs).hasSize(7).allSatisfy(job -> assertThat(job.getStatus()).isEqualTo("COMPLETED"));
+			assertThat(AAS.queryForObject(copied, Integer.class, added)).isEqualTo(1);
+
+			added = addCmsRow("hVector");
+			assertThat(rest.postForObject("/batch/job/hVector/account/1/source/1", null, JobDto.class).getStatus()).isEqualTo("COMPLETED");
+			assertThat(AAS.queryForObject(copied, Integer.class, added)).isEqualTo(1);
+		} finally {
+			AAS.update("UPDATE admin_info.data_source_database_resource SET id = 1 WHERE id = 7");
+		}
+	}
+
+	@Test
 	void connectionTestAnswersCompletedWhenTheCmsServerAnswersAndFailedWhenNot() {
 		assertThat(rest.getForObject("/datasource/validate/CMS1", TestConnectionViewDto.class).getSnycDetails())
 				.singleElement().satisfies(status -> assertThat(status.getStatus()).isEqualTo("COMPLETED"));

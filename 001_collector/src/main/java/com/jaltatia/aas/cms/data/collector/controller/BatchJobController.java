@@ -3,6 +3,7 @@ package com.jaltatia.aas.cms.data.collector.controller;
 import com.jaltatia.aas.cms.data.collector.openapi.api.BatchJobControllerApi;
 import com.jaltatia.aas.cms.data.collector.dto.JobDto;
 import com.jaltatia.aas.cms.data.collector.dto.StepDto;
+import com.jaltatia.aas.jpa.model.DataSourceConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,15 +92,18 @@ public class BatchJobController extends BaseController implements  BatchJobContr
     }
 
     /**
-     * Launches one job type for one source. The source's configured name is looked up here and
-     * passed in, so an unknown sourceId fails in that lookup before any launch.
+     * Launches one job type for one source, on its first CMS database resource. The source's
+     * configured name is looked up here and passed in, so an unknown sourceId fails in that lookup
+     * before any launch.
      */
     @Override
     public ResponseEntity<JobDto>  executeJobTypePerAccountPerSource(@PathVariable(name = "jobType") String jobType, @PathVariable(name = "accountId") Integer accountId, @PathVariable(name = "sourceId") Long sourceId) {
         setAccountId(accountId);
         log.info("In BatchJobController:executeJobTypePerAccountPerSource, jobType->{}, accountId->{}, sourceId->{}", jobType, accountId, sourceId);
         try {
-            return new ResponseEntity<JobDto>(dataCollectorAppContext.getBatchJobManager().launchJob(accountId, sourceId, jobType.replace("\"", ""), dataCollectorAppContext.getDataSourceConfigManager().getDataSourceConfigById(sourceId).getName()), HttpStatus.OK);
+            DataSourceConfig source = dataCollectorAppContext.getDataSourceConfigManager().getDataSourceConfigById(sourceId);
+            long resourceId = dataCollectorAppContext.getDataSourceConfigManager().getCmsDatabaseResources(source).get(0).getId();
+            return new ResponseEntity<JobDto>(dataCollectorAppContext.getBatchJobManager().launchJob(accountId, resourceId, jobType.replace("\"", ""), source.getName()), HttpStatus.OK);
         } catch (JobParametersInvalidException | JobInstanceAlreadyCompleteException | JobRestartException |
                 JobExecutionAlreadyRunningException e) {
             e.printStackTrace();

@@ -199,17 +199,20 @@ public class BatchJobManagerImpl implements BatchJobManager {
 
         log.debug("launch job by tanantId : {} and source Id: {}", tenantId, sourceId);
         List<JobDto> launchedJobs = new ArrayList<>();
-        // Throws NoSuchElementException if there is no config with this id. The source id itself,
-        // not a database resource id, is then passed to every job.
+        // Throws NoSuchElementException if there is no config with this id. Each CMS database
+        // resource of the config is then passed to every job by its own id.
         DataSourceConfig source = dataSourceConfigManager.getDataSourceConfigById(sourceId);
         String cmsName = source.getName();
-        launchedJobs.add(launchJob(tenantId, sourceId, "hAgent", cmsName));
-        launchedJobs.add(launchJob(tenantId, sourceId, "hSplit", cmsName));
-        launchedJobs.add(launchJob(tenantId, sourceId, "hVdn", cmsName));
-        launchedJobs.add(launchJob(tenantId, sourceId, "hVector", cmsName));
-        launchedJobs.add(launchJob(tenantId, sourceId, "hTrunk", cmsName));
-        launchedJobs.add(launchJob(tenantId, sourceId, "hTkgrp", cmsName));
-        launchedJobs.add(launchJob(tenantId, sourceId, "hAglog", cmsName));
+        for (DataSourceDatabaseResource databaseResource : dataSourceConfigManager.getCmsDatabaseResources(source)) {
+            long resourceId = databaseResource.getId();
+            launchedJobs.add(launchJob(tenantId, resourceId, "hAgent", cmsName));
+            launchedJobs.add(launchJob(tenantId, resourceId, "hSplit", cmsName));
+            launchedJobs.add(launchJob(tenantId, resourceId, "hVdn", cmsName));
+            launchedJobs.add(launchJob(tenantId, resourceId, "hVector", cmsName));
+            launchedJobs.add(launchJob(tenantId, resourceId, "hTrunk", cmsName));
+            launchedJobs.add(launchJob(tenantId, resourceId, "hTkgrp", cmsName));
+            launchedJobs.add(launchJob(tenantId, resourceId, "hAglog", cmsName));
+        }
         return launchedJobs;
     }
 
@@ -224,17 +227,9 @@ public class BatchJobManagerImpl implements BatchJobManager {
         List<DataSourceConfig> sources = dataSourceConfigManager.getDataSourceConfigByTenantId(tenantId);
 
         for (DataSourceConfig source : sources) {
-            List<DataSourceDatabaseResource> dataSourceDatabaseResources = source.getDataSourceDatabaseResources();
-
-            // only CMS database resources get a collector job
-            for (DataSourceDatabaseResource databaseResource : dataSourceDatabaseResources) {
-                // Throws NullPointerException if a resource has no type or lookup, or if the
-                // lookup has no name.
-                if (databaseResource.getDataResourceType().getDataSourceLookup().getName().equals("CMS")) {
-                    // Here the database resource id is passed as the sourceId job parameter, while
-                    // the two-id overload passes the config id.
-                    launchedJobs.add(launchJob(tenantId, databaseResource.getId(), jobType, source.getName()));
-                }
+            // The database resource id is passed as the sourceId job parameter.
+            for (DataSourceDatabaseResource databaseResource : dataSourceConfigManager.getCmsDatabaseResources(source)) {
+                launchedJobs.add(launchJob(tenantId, databaseResource.getId(), jobType, source.getName()));
             }
 
         }

@@ -3,6 +3,7 @@ package com.jaltatia.aas.cms.data.collector.service;
 import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
 import com.jaltatia.aas.jpa.dto.DataSourceConfigListViewDTO;
 import com.jaltatia.aas.jpa.model.DataSourceConfig;
+import com.jaltatia.aas.jpa.model.DataSourceDatabaseResource;
 
 import java.util.List;
 
@@ -17,6 +18,8 @@ public interface DataSourceConfigManager {
     List<DataSourceConfig> getDataSourceConfigByTenantId(Long tenantId);
 
     DataSourceConfig getDataSourceConfigById(Long id);
+
+    List<DataSourceDatabaseResource> getCmsDatabaseResources(DataSourceConfig dataSourceConfig);
 
     TestConnectionViewDto validateConnection(String elementId);
 

@@ -9,6 +9,7 @@ import com.jaltatia.aas.jpa.repository.DataSourceConfigRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -51,6 +52,15 @@ public class DataSourceConfigManagerImpl implements DataSourceConfigManager{
         log.debug("DataSourceConfigManagerImpl : getDataSourceConfigById, id->{}",id);
         // Throws NoSuchElementException if the id is unknown, instead of returning null.
         return dataSourceConfigRepository.findById(id).get();
+    }
+
+    @Override
+    public List<DataSourceDatabaseResource> getCmsDatabaseResources(DataSourceConfig dataSourceConfig) {
+        // only CMS database resources get a collector job. Throws NullPointerException if a
+        // resource has no type or lookup, or if the lookup has no name.
+        return dataSourceConfig.getDataSourceDatabaseResources().stream()
+                .filter(databaseResource -> databaseResource.getDataResourceType().getDataSourceLookup().getName().equals("CMS"))
+                .collect(Collectors.toList());
     }
 
     @Override
