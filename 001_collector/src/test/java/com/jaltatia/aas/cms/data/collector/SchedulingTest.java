@@ -100,17 +100,38 @@ class SchedulingTest extends AbstractCollectorTest {
 	}
 
 	@Test
-	void typeLevelEndpointsScheduleTheTypeAndStartAndStopAnAccountInIt() {
-		Scheduler hAgent = (Scheduler) ReflectionTestUtils.getField(schedulerController, "hAgentScheduler");
+	void typeLevelTicksCollectForTheAccountsStartedOnTheTypeUntilTheyAreStopped() throws Exception {
+		Scheduler hTkgrp = (Scheduler) ReflectionTestUtils.getField(schedulerController, "hTkgrpScheduler");
+		String copied = "SELECT count(*) FROM demo_stage.cms_htkgrp WHERE starttime_utc = ?";
+		String executions = "SELECT count(*) FROM demo_batch.batch_job_execution";
+		Object interval = ReflectionTestUtils.getField(schedulerController, "scheduleInterval");
+		ReflectionTestUtils.setField(schedulerController, "scheduleInterval", 500L);
+		try {
+			long added = nextQuarter(1);
+			CMS.update("INSERT INTO htkgrp (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+			assertThat(rest.getForObject("/scheduler/schedule/hTkgrp", String.class)).isEqualTo("ENABLED");
+			assertThat(rest.getForObject("/scheduler/start/hTkgrp/account/1", String.class)).isEqualTo("STARTED");
+			assertThat(hTkgrp.getTenantIds()).containsExactly(1);
+			for (int wait = 0; wait < 100 && AAS.queryForObject(copied, Integer.class, added) == 0; wait++) {
+				Thread.sleep(100);
+			}
+			assertThat(AAS.queryForObject(copied, Integer.class, added)).isEqualTo(1);
 
-		assertThat(rest.getForObject("/scheduler/schedule/hAgent", String.class)).isEqualTo("ENABLED");
-		assertThat(hAgent.getState()).isTrue();
-		assertThat(rest.getForObject("/scheduler/start/hAgent/account/1", String.class)).isEqualTo("STARTED");
-		assertThat(hAgent.getTenantIds()).containsExactly(1);
-		assertThat(rest.getForObject("/scheduler/stop/hAgent/account/1", String.class)).isEqualTo("STOPPED");
-		assertThat(hAgent.getTenantIds()).isEmpty();
-		assertThat(rest.getForObject("/scheduler/deschedule/hAgent", String.class)).isEqualTo("DISABLED");
-		assertThat(hAgent.getState()).isFalse();
-		assertThat(((ScheduledFuture<?>) ReflectionTestUtils.getField(schedulerController, "scheduledFutureHAgent")).isCancelled()).isTrue();
+			assertThat(rest.getForObject("/scheduler/stop/hTkgrp/account/1", String.class)).isEqualTo("STOPPED");
+			Thread.sleep(1500);
+			added = nextQuarter(1);
+			CMS.update("INSERT INTO htkgrp (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+			int index = (int) ReflectionTestUtils.getField(hTkgrp, "SCHEDULE_INDEX");
+			int launched = AAS.queryForObject(executions, Integer.class);
+			Thread.sleep(1500);
+			assertThat((int) ReflectionTestUtils.getField(hTkgrp, "SCHEDULE_INDEX")).isGreaterThan(index);
+			assertThat(AAS.queryForObject(executions, Integer.class)).isEqualTo(launched);
+			assertThat(AAS.queryForObject(copied, Integer.class, added)).isZero();
+		} finally {
+			ReflectionTestUtils.setField(schedulerController, "scheduleInterval", interval);
+			assertThat(rest.getForObject("/scheduler/deschedule/hTkgrp", String.class)).isEqualTo("DISABLED");
+		}
+		assertThat(hTkgrp.getState()).isFalse();
+		assertThat(((ScheduledFuture<?>) ReflectionTestUtils.getField(schedulerController, "scheduledFutureHTkgrp")).isCancelled()).isTrue();
 	}
 }

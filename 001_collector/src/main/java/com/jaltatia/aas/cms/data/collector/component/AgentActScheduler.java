@@ -25,8 +25,9 @@ public class AgentActScheduler extends Scheduler {
 	@Override
 	public void run() {
 		log.info("Schedule executed for {} |INDEX={}", "ag_actv", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("ag_actv");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "ag_actv", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("ag_actv")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "ag_actv", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 	}
 }

@@ -32,8 +32,9 @@ public class HAgentScheduler extends Scheduler {
 		// Uses the inherited SCHEDULE_INDEX, so the count is shared with other schedulers using
 		// that field.
 		log.info("Schedule executed for {}, INDEX={}", "hAgent", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hAgent");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hAgent", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hAgent")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hAgent", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 	}
 }

@@ -32,8 +32,9 @@ public class HAglogScheduler extends Scheduler {
 		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
 		// advance.
 		log.info("Schedule executed for {}, INDEX={}", "hAglog", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hAglog");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hAglog", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hAglog")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hAglog", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 	}
 }

@@ -32,9 +32,10 @@ public class HSplitScheduler extends Scheduler {
 		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
 		// advance.
 		log.info("Schedule executed for {}, INDEX={}", "hSplit", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hSplit");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hSplit", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hSplit")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hSplit", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 
 	}
 }

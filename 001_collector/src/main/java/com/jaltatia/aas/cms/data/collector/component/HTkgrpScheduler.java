@@ -32,8 +32,9 @@ public class HTkgrpScheduler extends Scheduler {
 		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
 		// advance.
 		log.info("Schedule executed for {}, INDEX={}", "hTkgrp", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hTkgrp");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hTkgrp", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hTkgrp")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hTkgrp", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 	}
 }

@@ -31,8 +31,9 @@ public class HTrunkScheduler extends Scheduler {
 		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
 		// advance.
 		log.info("Schedule executed for {}, INDEX={}", "hTrunk", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hTrunk");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hTrunk", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hTrunk")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hTrunk", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 	}
 }

@@ -31,9 +31,10 @@ public class HVdnScheduler extends Scheduler {
 		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
 		// advance.
 		log.info("Schedule executed for {}, INDEX={}", "hVdn", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hVdn");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hVdn", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hVdn")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hVdn", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 
 	}
 }

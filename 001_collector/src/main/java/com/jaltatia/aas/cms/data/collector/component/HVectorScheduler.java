@@ -33,8 +33,9 @@ public class HVectorScheduler extends Scheduler {
 			log.error("Exception while establishing the connection:",e.getMessage());
 		}
 		log.info("Schedule executed for {}, INDEX={}", "hVector", ++SCHEDULE_INDEX);
-		JobDto jobDto = launchJob("hVector");
-		log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hVector", SCHEDULE_INDEX,
-				jobDto.getJobId(), jobDto.getId());
+		for (JobDto jobDto : launchJobs("hVector")) {
+			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hVector", SCHEDULE_INDEX,
+					jobDto.getJobId(), jobDto.getId());
+		}
 	}
 }

@@ -4,10 +4,13 @@ import com.jaltatia.aas.cms.data.collector.dto.JobDto;
 import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
 import com.jaltatia.aas.jpa.dto.DataSourceConStatus;
 import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
+import com.jaltatia.aas.cms.data.collector.config.TenantContext;
+import com.jaltatia.aas.cms.data.collector.service.AccountManager;
 import com.jaltatia.aas.cms.data.collector.service.BatchJobManager;
 import com.jaltatia.aas.cms.data.collector.service.DataSourceConfigManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -30,6 +33,7 @@ public abstract class Scheduler implements Runnable {
 	protected String cms;
 	protected BatchJobManager batchJobManager;
 	protected DataSourceConfigManager dataSourceConfigManager;
+	protected AccountManager accountManager;
 
 	protected int SCHEDULE_INDEX = 0;
 	protected int RETRY_COUNT = 3;
@@ -60,6 +64,7 @@ public abstract class Scheduler implements Runnable {
 		this.sourceId = schedulerParam.getSourceId();
 		this.elementId = schedulerParam.getElementId();
 		this.cms = schedulerParam.getCms();
+		this.accountManager = schedulerParam.getAccountManager();
 	}
 
 	public JobDto launchJob(String jobType) {
@@ -80,8 +85,34 @@ public abstract class Scheduler implements Runnable {
         }
     }
 
+	/**
+	 * A scheduler of one source launches the job type on that source. A type-level scheduler has
+	 * no source (no element id): it launches the job type for each account in its tenant list, in
+	 * that account's schemas, on each CMS database resource of the account's data sources.
+	 */
+	public List<JobDto> launchJobs(String jobType) {
+		if (elementId != null) {
+			return Collections.singletonList(launchJob(jobType));
+		}
+		List<JobDto> jobDtos = new ArrayList<>();
+		for (Integer tenantId : getTenantIds()) {
+			TenantContext.setAccountSchemaPrefix(accountManager.getAccountById(tenantId).getAccountSchemaPrefix());
+			try {
+				jobDtos.addAll(batchJobManager.launchJob(tenantId, jobType));
+			} catch (JobParametersInvalidException | JobExecutionAlreadyRunningException | JobRestartException | JobInstanceAlreadyCompleteException e) {
+				LOG.error("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + tenantId);
+				throw new RuntimeException("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + tenantId);
+			}
+		}
+		return jobDtos;
+	}
+
 	public boolean testConnection(String jobType) throws InterruptedException {
         LOG.debug("In Scheduler: testConnection, jobType_>{}", jobType);
+        // A type-level scheduler has no source of its own to test.
+        if (elementId == null) {
+            return true;
+        }
         TestConnectionViewDto connDto = null;
         for (int retryCount = 0; retryCount < RETRY_COUNT; retryCount++) {
             TestConnectionViewDto connDto1 = dataSourceConfigManager.validateConnection(elementId);

@@ -93,6 +93,7 @@ public class SchedulerController extends BaseController implements SchedulerCont
 	void createSchedulers() {
 		SchedulerParam schedulerParam = new SchedulerParam(dataCollectorAppContext.getBatchJobManager(),
 				dataCollectorAppContext.getDataSourceConfigManager(), 0, 0, 0, null, null);
+		schedulerParam.setAccountManager(dataCollectorAppContext.getAccountManager());
 		hAgentScheduler = new HAgentScheduler(schedulerParam);
 		hSplitScheduler = new HSplitScheduler(schedulerParam);
 		hVdnScheduler = new HVdnScheduler(schedulerParam);
@@ -170,8 +171,7 @@ public class SchedulerController extends BaseController implements SchedulerCont
 	public ResponseEntity<String> startScheduler(@PathVariable(name = "jobType") String jobType, @PathVariable(name = "accountId") Integer accountId) {
 		log.info("In SchedulerController :startScheduler, jobType->{}, accountId->{}", jobType, accountId);
 		setAccountId(accountId);
-		// The empty list is only what gets logged for an unmatched type. "hTkgrp" has no case
-		// here, so it falls through unchanged.
+		// The empty list is only what gets logged for an unmatched type.
 		List<Integer> tenantIds = new ArrayList<>();
 		switch (jobType.replace("\"", "")) {
 		case "hAgent":
@@ -199,6 +199,11 @@ public class SchedulerController extends BaseController implements SchedulerCont
 			tenantIds = hTrunkScheduler.getTenantIds();
 			tenantIds.add(accountId);
 			hTrunkScheduler.setTenantIds(tenantIds);
+			break;
+		case "hTkgrp":
+			tenantIds = hTkgrpScheduler.getTenantIds();
+			tenantIds.add(accountId);
+			hTkgrpScheduler.setTenantIds(tenantIds);
 			break;
 		case "ag_actv":
 			tenantIds = agentActScheduler.getTenantIds();

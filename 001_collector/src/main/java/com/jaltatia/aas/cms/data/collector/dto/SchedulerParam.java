@@ -1,5 +1,6 @@
 package com.jaltatia.aas.cms.data.collector.dto;
 
+import com.jaltatia.aas.cms.data.collector.service.AccountManager;
 import com.jaltatia.aas.cms.data.collector.service.BatchJobManager;
 import com.jaltatia.aas.cms.data.collector.service.DataSourceConfigManager;
 
@@ -19,6 +20,8 @@ public class SchedulerParam {
 	private long sourceId;
 	private String elementId;
 	private String cms;
+	/** Set on the type-level schedulers only, which set each account's schema prefix for its launches. */
+	private AccountManager accountManager;
 
 	/**
 	 * All seven values are stored as given; nothing is checked, so null managers or strings are
