@@ -110,6 +110,7 @@ class SchedulingTest extends AbstractCollectorTest {
 			long added = nextQuarter(1);
 			CMS.update("INSERT INTO htkgrp (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
 			assertThat(rest.getForObject("/scheduler/schedule/hTkgrp", String.class)).isEqualTo("ENABLED");
+			assertThat(hTkgrp.getState()).isTrue();
 			assertThat(rest.getForObject("/scheduler/start/hTkgrp/account/1", String.class)).isEqualTo("STARTED");
 			assertThat(hTkgrp.getTenantIds()).containsExactly(1);
 			for (int wait = 0; wait < 100 && AAS.queryForObject(copied, Integer.class, added) == 0; wait++) {
@@ -118,6 +119,7 @@ class SchedulingTest extends AbstractCollectorTest {
 			assertThat(AAS.queryForObject(copied, Integer.class, added)).isEqualTo(1);
 
 			assertThat(rest.getForObject("/scheduler/stop/hTkgrp/account/1", String.class)).isEqualTo("STOPPED");
+			assertThat(hTkgrp.getTenantIds()).isEmpty();
 			Thread.sleep(1500);
 			added = nextQuarter(1);
 			CMS.update("INSERT INTO htkgrp (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
