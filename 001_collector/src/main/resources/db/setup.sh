@@ -20,7 +20,8 @@ for db in aas cms; do
 done
 
 psql_run -d aas -f "$here/admin_info.sql" -f "$here/sample.sql"
-psql_run -d aas -c "CREATE SCHEMA demo_batch" -c "SET search_path TO demo_batch" -f "$tmp/org/springframework/batch/core/schema-postgresql.sql"
+psql_run -d aas -c "CREATE SCHEMA demo_batch" -c "SET search_path TO demo_batch" -f "$tmp/org/springframework/batch/core/schema-postgresql.sql" \
+    -f "$here/batch-text-columns.sql"
 psql_run -d aas -v stage=demo_stage -f "$here/tenant-stage.sql"
 
 psql_run -d cms -f "$cms_dir/schema.sql" -f "$cms_dir/sample-data.sql"

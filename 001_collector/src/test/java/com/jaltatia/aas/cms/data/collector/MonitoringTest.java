@@ -23,6 +23,16 @@ class MonitoringTest extends AbstractCollectorTest {
 		return rest.getForObject(path, JobDto[].class);
 	}
 
+	/** Resumes the execution and waits until the execution the resume started has completed. */
+	private JobDto resumeUntilCompleted(long executionId) throws InterruptedException {
+		assertThat(rest.getForObject("/batch/job/{id}/resume", String.class, executionId)).isEqualTo("RESUMED");
+		JobDto resumed = jobs("/batch/jobs")[0];
+		while (!rest.getForObject("/batch/job/{id}/status", String.class, resumed.getId()).equals("COMPLETED")) {
+			Thread.sleep(200);
+		}
+		return resumed;
+	}
+
 	@Test
 	void jobListsShowTheExecutionsOfEveryTypeNewestFirst() {
 		rest.postForObject("/batch/job/account/1", null, JobDto[].class);
@@ -73,11 +83,7 @@ class MonitoringTest extends AbstractCollectorTest {
 		JobDto stopped = run.get();
 		assertThat(stopped.getStatus()).isEqualTo("STOPPED");
 
-		assertThat(rest.getForObject("/batch/job/{id}/resume", String.class, executionId)).isEqualTo("RESUMED");
-		JobDto resumed = jobs("/batch/jobs")[0];
-		while (!rest.getForObject("/batch/job/{id}/status", String.class, resumed.getId()).equals("COMPLETED")) {
-			Thread.sleep(200);
-		}
+		JobDto resumed = resumeUntilCompleted(executionId);
 		assertThat(rest.getForObject("/batch/job/{id}", JobDto.class, resumed.getId()).getName()).isEqualTo("hAgentDataCollectorJob");
 		assertThat(resumed.getJobId()).isEqualTo(stopped.getJobId());
 		assertThat(AAS.queryForMap("SELECT count(*) AS copied, count(DISTINCT starttime_utc) AS times FROM demo_stage.cms_hagent WHERE load_batch_id = ?",
@@ -89,5 +95,27 @@ class MonitoringTest extends AbstractCollectorTest {
 		ResponseEntity<String> resume = rest.getForEntity("/batch/job/{id}/resume", String.class, resumed.getId());
 		assertThat(resume.getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
 		assertThat(resume.getBody()).isEqualTo("RESUME FAILED");
+	}
+
+	@Test
+	void anExecutionThatFailsKeepsItsMessageAndItsResumeCopiesTheRows() throws Exception {
+		String setPort = "UPDATE admin_info.data_source_database_resource SET port = ? WHERE id = 1";
+		int port = AAS.queryForObject("SELECT port FROM admin_info.data_source_database_resource WHERE id = 1", Integer.class);
+		AAS.update(setPort, 5499);
+		JobDto failed;
+		try {
+			failed = launch("hAgent");
+		} finally {
+			AAS.update(setPort, port);
+		}
+		assertThat(rest.getForObject("/batch/job/{id}/status", String.class, failed.getId())).isEqualTo("FAILED");
+		assertThat(rest.getForObject("/batch/job/{id}/steps", StepDto[].class, failed.getId())).singleElement()
+				.satisfies(step -> assertThat(step.getExitMessage()).contains("Connection to localhost:5499 refused"));
+
+		long added = nextQuarter(1);
+		CMS.update("INSERT INTO hagent (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+		JobDto resumed = resumeUntilCompleted(failed.getId());
+		assertThat(resumed.getJobId()).isEqualTo(failed.getJobId());
+		assertThat(AAS.queryForObject("SELECT count(*) FROM demo_stage.cms_hagent WHERE starttime_utc = ?", Integer.class, added)).isEqualTo(1);
 	}
 }

@@ -71,6 +71,7 @@ class SchedulingTest extends AbstractCollectorTest {
 			connection.createStatement().execute("CREATE SCHEMA acme_batch");
 			connection.setSchema("acme_batch");
 			ScriptUtils.executeSqlScript(connection, new ClassPathResource("org/springframework/batch/core/schema-postgresql.sql"));
+			ScriptUtils.executeSqlScript(connection, new ClassPathResource("db/batch-text-columns.sql"));
 			ScriptUtils.executeSqlScript(connection, new ByteArrayResource(stage.getBytes()));
 			return null;
 		});
