@@ -107,3 +107,8 @@ CREATE TABLE admin_info.dim_offset (
     dim_name varchar(255),
     account_id integer
 );
+
+-- Spring Batch's id sequences, shared by the <prefix>_batch schemas of all accounts (BatchConfig).
+CREATE SEQUENCE admin_info.batch_job_seq;
+CREATE SEQUENCE admin_info.batch_job_execution_seq;
+CREATE SEQUENCE admin_info.batch_step_execution_seq;

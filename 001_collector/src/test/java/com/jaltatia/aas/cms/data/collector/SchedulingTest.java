@@ -75,6 +75,10 @@ class SchedulingTest extends AbstractCollectorTest {
 			ScriptUtils.executeSqlScript(connection, new ByteArrayResource(stage.getBytes()));
 			return null;
 		});
+		// The new account's own id sequences stand where the sample account's do, as they would on fresh databases.
+		for (String sequence : List.of("batch_job_seq", "batch_job_execution_seq", "batch_step_execution_seq")) {
+			AAS.queryForObject("SELECT setval('acme_batch.%1$s', last_value, is_called) FROM demo_batch.%1$s".formatted(sequence), Long.class);
+		}
 		long added = nextQuarter(1);
 		CMS.update("INSERT INTO hagent (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
 

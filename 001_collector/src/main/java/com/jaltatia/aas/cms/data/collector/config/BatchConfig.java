@@ -58,6 +58,7 @@ import org.springframework.batch.core.launch.support.SimpleJobOperator;
 import org.springframework.batch.core.repository.JobRepository;
 import org.springframework.batch.core.repository.support.JobRepositoryFactoryBean;
 import org.springframework.batch.item.ItemProcessor;
+import org.springframework.batch.item.database.support.DefaultDataFieldMaxValueIncrementerFactory;
 import org.springframework.batch.item.ItemReader;
 import org.springframework.batch.item.ItemWriter;
 import org.springframework.batch.item.database.BeanPropertyItemSqlParameterSourceProvider;
@@ -76,6 +77,7 @@ import org.springframework.context.annotation.Configuration;
 import org.springframework.core.task.SimpleAsyncTaskExecutor;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.jdbc.support.incrementer.DataFieldMaxValueIncrementer;
 import org.springframework.orm.jpa.JpaTransactionManager;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskScheduler;
 import org.springframework.transaction.annotation.Isolation;
@@ -781,6 +783,15 @@ public class BatchConfig extends BasicBatchConfigurer {
             // With Integer.MAX_VALUE as the limit, long serialized execution contexts are kept
             // whole instead of being cut short.
             jobRepositoryFactoryBean.setMaxVarCharLength(Integer.MAX_VALUE);
+            // The id sequences live once in admin_info (db/admin_info.sql), not in each account's
+            // batch schema: job and step scopes are keyed by execution id, so two accounts' executions
+            // must never share one.
+            jobRepositoryFactoryBean.setIncrementerFactory(new DefaultDataFieldMaxValueIncrementerFactory(dataSource) {
+                @Override
+                public DataFieldMaxValueIncrementer getIncrementer(String databaseType, String incrementerName) {
+                    return super.getIncrementer(databaseType, "admin_info." + incrementerName);
+                }
+            });
             jobRepositoryFactoryBean.afterPropertiesSet();
             jobRepository = jobRepositoryFactoryBean.getObject();
         } catch (Exception e) {
