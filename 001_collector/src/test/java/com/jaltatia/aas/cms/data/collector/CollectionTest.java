@@ -17,29 +17,6 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 class CollectionTest extends AbstractCollectorTest {
 
-	private static final Map<String, String> TABLES = Map.of("hAgent", "hagent", "hSplit", "hsplit", "hVdn", "hvdn",
-			"hVector", "hvector", "hTrunk", "htrunk", "hTkgrp", "htkgrp", "hAglog", "haglog", "ag_actv", "ag_actv");
-
-	/** Adds a CMS row of the type's table, newer than all before it, and gives its time or sequence number. */
-	private static long addCmsRow(String jobType) {
-		long utc = nextQuarter(1);
-		String table = TABLES.get(jobType);
-		switch (jobType) {
-		case "hAglog":
-			CMS.update("INSERT INTO haglog (acd, row_date, seq_num, login, login_utc) VALUES (1, current_date, 9, ?, ?)", utc, utc);
-			break;
-		case "ag_actv":
-			CMS.update("INSERT INTO ag_actv (acd, seq_num) VALUES (1, ?)", utc);
-			break;
-		case "hSplit":
-			CMS.update("INSERT INTO hsplit (starttime, starttime_utc, intrvl, acd, split) VALUES (0, ?, 15, 1, 1)", utc);
-			break;
-		default:
-			CMS.update("INSERT INTO " + table + " (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", utc);
-		}
-		return utc;
-	}
-
 	/** The stage column that holds the value addCmsRow gives. */
 	private static String addedColumn(String jobType) {
 		return jobType.equals("hAglog") ? "login_utc" : jobType.equals("ag_actv") ? "seq_num" : "starttime_utc";

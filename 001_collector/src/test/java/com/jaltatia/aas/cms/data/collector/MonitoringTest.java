@@ -99,21 +99,18 @@ class MonitoringTest extends AbstractCollectorTest {
 
 	@Test
 	void anExecutionThatFailsKeepsItsMessageAndItsResumeCopiesTheRows() throws Exception {
-		String setPort = "UPDATE admin_info.data_source_database_resource SET port = ? WHERE id = 1";
-		int port = AAS.queryForObject("SELECT port FROM admin_info.data_source_database_resource WHERE id = 1", Integer.class);
-		AAS.update(setPort, 5499);
+		AAS.update("UPDATE admin_info.data_source_database_resource SET port = 5499 WHERE id = 1");
 		JobDto failed;
 		try {
 			failed = launch("hAgent");
 		} finally {
-			AAS.update(setPort, port);
+			AAS.update("UPDATE admin_info.data_source_database_resource SET port = 5432 WHERE id = 1");
 		}
 		assertThat(rest.getForObject("/batch/job/{id}/status", String.class, failed.getId())).isEqualTo("FAILED");
 		assertThat(rest.getForObject("/batch/job/{id}/steps", StepDto[].class, failed.getId())).singleElement()
 				.satisfies(step -> assertThat(step.getExitMessage()).contains("Connection to localhost:5499 refused"));
 
-		long added = nextQuarter(1);
-		CMS.update("INSERT INTO hagent (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+		long added = addCmsRow("hAgent");
 		JobDto resumed = resumeUntilCompleted(failed.getId());
 		assertThat(resumed.getJobId()).isEqualTo(failed.getJobId());
 		assertThat(AAS.queryForObject("SELECT count(*) FROM demo_stage.cms_hagent WHERE starttime_utc = ?", Integer.class, added)).isEqualTo(1);

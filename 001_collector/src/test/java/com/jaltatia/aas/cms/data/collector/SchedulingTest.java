@@ -79,8 +79,7 @@ class SchedulingTest extends AbstractCollectorTest {
 		for (String sequence : List.of("batch_job_seq", "batch_job_execution_seq", "batch_step_execution_seq")) {
 			AAS.queryForObject("SELECT setval('acme_batch.%1$s', last_value, is_called) FROM demo_batch.%1$s".formatted(sequence), Long.class);
 		}
-		long added = nextQuarter(1);
-		CMS.update("INSERT INTO hagent (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+		long added = addCmsRow("hAgent");
 
 		ScheduledFuture<?> demoTick = tick("demo", 1, "CMS1", "cms1");
 		ScheduledFuture<?> acmeTick = tick("acme", 2, "CMS2", "cms2");
@@ -112,8 +111,7 @@ class SchedulingTest extends AbstractCollectorTest {
 		Object interval = ReflectionTestUtils.getField(schedulerController, "scheduleInterval");
 		ReflectionTestUtils.setField(schedulerController, "scheduleInterval", 500L);
 		try {
-			long added = nextQuarter(1);
-			CMS.update("INSERT INTO htkgrp (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+			long added = addCmsRow("hTkgrp");
 			assertThat(rest.getForObject("/scheduler/schedule/hTkgrp", String.class)).isEqualTo("ENABLED");
 			assertThat(hTkgrp.getState()).isTrue();
 			assertThat(rest.getForObject("/scheduler/start/hTkgrp/account/1", String.class)).isEqualTo("STARTED");
@@ -126,8 +124,7 @@ class SchedulingTest extends AbstractCollectorTest {
 			assertThat(rest.getForObject("/scheduler/stop/hTkgrp/account/1", String.class)).isEqualTo("STOPPED");
 			assertThat(hTkgrp.getTenantIds()).isEmpty();
 			Thread.sleep(1500);
-			added = nextQuarter(1);
-			CMS.update("INSERT INTO htkgrp (starttime_utc, intrvl, acd) VALUES (?, 15, 1)", added);
+			added = addCmsRow("hTkgrp");
 			int index = (int) ReflectionTestUtils.getField(hTkgrp, "SCHEDULE_INDEX");
 			int launched = AAS.queryForObject(executions, Integer.class);
 			Thread.sleep(1500);
