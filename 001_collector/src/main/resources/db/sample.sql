@@ -17,7 +17,8 @@ VALUES (1, 'Informix', true, 'Active', now(), now());
 INSERT INTO admin_info.data_source_config (element_id, name, tenant_id, status, created_date, modified_date)
 VALUES ('CMS1', 'cms1', 1, 'Active', now(), now());
 
--- The password as PasswordEncryptor stores it: AES (ECB, PKCS padding) with its key, in base64.
+-- The password as PasswordEncryptor stores it: AES (ECB, PKCS padding) with the key of the setting
+-- app.password.shared-key, in base64.
 INSERT INTO admin_info.data_source_database_resource
     (data_source_config_id, data_resource_type_id, host, port, username, password, dbname, ha, conn_status, status, created_date, modified_date)
 VALUES (1, 1, 'localhost', 5432, 'postgres',

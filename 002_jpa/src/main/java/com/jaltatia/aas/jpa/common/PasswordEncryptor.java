@@ -10,23 +10,23 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.persistence.AttributeConverter;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 @Component
 public class PasswordEncryptor implements AttributeConverter<String, String> {
 
 	private static final String ALGORITHM = "AES";
-	private static final String SHARED_KEY = "REPLACE_WITH_32_BYTE_SHARED_KEY!";
 	private final Key key;
 	private final Cipher cipher;
 	
-	public PasswordEncryptor() throws Exception {
-        key = new SecretKeySpec(SHARED_KEY.getBytes(), ALGORITHM);
+	public PasswordEncryptor(@Value("${app.password.shared-key}") String sharedKey) throws Exception {
+        key = new SecretKeySpec(sharedKey.getBytes(), ALGORITHM);
         cipher = Cipher.getInstance(ALGORITHM);
     }
 
 	@Override
-	public String convertToDatabaseColumn(String attribute) {
+	public synchronized String convertToDatabaseColumn(String attribute) {
 		try {
 			cipher.init(Cipher.ENCRYPT_MODE, key);
 			return Base64.getEncoder().encodeToString(cipher.doFinal(attribute.getBytes()));
@@ -36,7 +36,7 @@ public class PasswordEncryptor implements AttributeConverter<String, String> {
 	}
 
 	@Override
-	public String convertToEntityAttribute(String columnValue) {
+	public synchronized String convertToEntityAttribute(String columnValue) {
 		try {
 			cipher.init(Cipher.DECRYPT_MODE, key);
 			return new String(cipher.doFinal(Base64.getDecoder().decode(columnValue)));

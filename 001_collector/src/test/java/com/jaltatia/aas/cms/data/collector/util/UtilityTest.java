@@ -4,10 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.jaltatia.aas.cms.data.collector.dto.JobDto;
+import com.jaltatia.aas.jpa.common.PasswordEncryptor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,5 +52,18 @@ class UtilityTest {
         assertEquals("com.informix.jdbc.IfxDriver", DataCollectorUtility.getDatabaseDriver("Informix"));
         assertEquals("org.postgresql.Driver", DataCollectorUtility.getDatabaseDriver("Postgres"));
         assertNull(DataCollectorUtility.getDatabaseDriver("informix"));
+    }
+
+    @Test
+    void passwordsEncryptAndDecryptWhileOtherThreadsUseTheSameConverter() throws Exception {
+        PasswordEncryptor encryptor = new PasswordEncryptor("REPLACE_WITH_32_BYTE_SHARED_KEY!");
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<CompletableFuture<List<String>>> threads = IntStream.range(0, 4).mapToObj(thread -> CompletableFuture.supplyAsync(
+                () -> IntStream.range(0, 2000).mapToObj(i -> encryptor.convertToEntityAttribute(encryptor.convertToDatabaseColumn("password" + thread)))
+                        .distinct().collect(Collectors.toList()), pool)).collect(Collectors.toList());
+        for (int thread = 0; thread < 4; thread++) {
+            assertEquals(List.of("password" + thread), threads.get(thread).get());
+        }
+        pool.shutdown();
     }
 }
