@@ -3,6 +3,7 @@ package com.jaltatia.aas.jpa.dto;
 import com.jaltatia.aas.jpa.common.HighAvailability;
 import com.jaltatia.aas.jpa.common.Status;
 import com.jaltatia.aas.jpa.model.DataResourceType;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 public interface DataSourceDatabaseResourceRefDTO extends BaseRefDTO {
@@ -12,6 +13,7 @@ public interface DataSourceDatabaseResourceRefDTO extends BaseRefDTO {
 	String getHost();
 	Integer getPort();
 	String getUsername();
+	@JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
 	String getPassword();
 	String getDbname();
 	HighAvailability getHa();

@@ -3,6 +3,7 @@ package com.jaltatia.aas.jpa.dto;
 import com.jaltatia.aas.jpa.common.HighAvailability;
 import com.jaltatia.aas.jpa.common.Status;
 import com.jaltatia.aas.jpa.model.DataResourceType;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import java.time.OffsetDateTime;
@@ -16,6 +17,7 @@ public interface DataSourceSftpResourceRefDTO extends BaseRefDTO {
 	String getHost();
 	Integer getPort();
 	String getUsername();
+	@JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
 	String getPassword();
 	String getLocation();
 	Map<String, String> getFilePattern();
