@@ -23,10 +23,8 @@ public interface DataStoreRepository extends JpaRepository<BasePojo, Long>{
 			@Param("p_retention_period") Integer dataRetentionPeriod);
 
 	/**
-	 * The SELECT returns the retention value; clearAutomatically clears the persistence context
-	 * after the call.
+	 * The SELECT returns the retention value.
 	 */
-	@Modifying(clearAutomatically = true)
 	@Query(value = "SELECT * from admin_info.get_data_retention(:p_account_id);", nativeQuery = true)
 	public Integer getDataStore(@Param("p_account_id") String accountId);
 	
