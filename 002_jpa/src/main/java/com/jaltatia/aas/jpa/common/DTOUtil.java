@@ -44,7 +44,6 @@ public class DTOUtil {
                 } else {
                     targetBean.setPropertyValue(propertyName, propertyValue);
                 }
-                targetBean.setPropertyValue(propertyName, propertyValue);
             }
         });
     }
