@@ -1,7 +1,10 @@
 package com.jaltatia.aas.cms.data.collector;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
+import com.jaltatia.aas.cms.data.collector.config.TenantContext;
 import com.jaltatia.aas.cms.data.collector.dto.JobDto;
 import com.jaltatia.aas.cms.data.collector.dto.TestConnectionViewDto;
 
@@ -14,8 +17,13 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.MockMvc;
 
 class CollectionTest extends AbstractCollectorTest {
+
+	@Autowired
+	MockMvc mvc;
 
 	/** The stage column that holds the value addCmsRow gives. */
 	private static String addedColumn(String jobType) {
@@ -89,6 +97,12 @@ class CollectionTest extends AbstractCollectorTest {
 		} finally {
 			AAS.update("UPDATE admin_info.data_source_database_resource SET id = 1 WHERE id = 7");
 		}
+	}
+
+	@Test
+	void aLaunchForAnAccountThatFailsLeavesNoTenantOnTheRequestThread() {
+		assertThatThrownBy(() -> mvc.perform(post("/batch/job/account/1/source/99"))).hasRootCauseInstanceOf(Exception.class);
+		assertThat(TenantContext.getAccountSchemaPrefix()).isNull();
 	}
 
 	@Test
