@@ -28,8 +28,14 @@ public class MultiTenantAwareHikariDataSource extends HikariDataSource {
 		Connection connection = super.getConnection();
 		log.debug("MultiTenantAwareHikariDataSource Get Connection => " +TenantContext.getAccountSchemaPrefix() + "" + TenantSchemaContext.getSchema());
 		// Schema is prefix plus "_batch"; a prefix of "acme" gives "acme_batch". It depends on
-		// TenantContext being set on the calling thread.
-		connection.setSchema(TenantContext.getAccountSchemaPrefix() + "_batch");
+		// TenantContext being set on the calling thread. A connection whose schema cannot be set goes
+		// back to the pool.
+		try {
+			connection.setSchema(TenantContext.getAccountSchemaPrefix() + "_batch");
+		} catch (SQLException e) {
+			connection.close();
+			throw e;
+		}
 		return connection;
 	}
 	
