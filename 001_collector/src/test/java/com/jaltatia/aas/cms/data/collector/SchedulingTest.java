@@ -46,18 +46,24 @@ class SchedulingTest extends AbstractCollectorTest {
 	SchedulerController schedulerController;
 
 	@Test
-	void perSourceSchedulingSetsEightTasksAndASecondCallReplacesThem() {
+	void perSourceSchedulingSetsEightTasksForEachResourceAndASecondCallReplacesThemAll() {
 		DataSourceSchedule sample = new DataSourceSchedule();
 		sample.setSourceId(1L);
 		sample.setAccountId("ACC1");
+		AAS.update("INSERT INTO admin_info.data_source_database_resource (id, data_source_config_id, data_resource_type_id, host, port, username, password, ha, status) "
+				+ "SELECT 9, 1, data_resource_type_id, host, port, username, password, ha, status FROM admin_info.data_source_database_resource WHERE id = 1");
+		try {
+			rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
+			List<ScheduledFuture> first = new ArrayList<>(DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample).values());
+			rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
+			Map<String, ScheduledFuture> second = DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample);
 
-		rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
-		List<ScheduledFuture> first = new ArrayList<>(DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample).values());
-		rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
-		Map<String, ScheduledFuture> second = DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample);
-
-		assertThat(first).hasSize(8).allSatisfy(future -> assertThat(future.isCancelled()).isTrue());
-		assertThat(second).hasSize(8).allSatisfy((jobType, future) -> assertThat(future.isCancelled()).isFalse());
+			assertThat(first).hasSize(16).allSatisfy(future -> assertThat(future.isCancelled()).isTrue());
+			assertThat(second).hasSize(16).allSatisfy((jobType, future) -> assertThat(future.isCancelled()).isFalse());
+		} finally {
+			AAS.update("DELETE FROM admin_info.data_source_database_resource WHERE id = 9");
+			rest.postForEntity("/scheduler/job/account/1/source/1", null, String.class);
+		}
 	}
 
 	@Test
@@ -138,4 +144,5 @@ class SchedulingTest extends AbstractCollectorTest {
 		assertThat(hTkgrp.getState()).isFalse();
 		assertThat(((ScheduledFuture<?>) ReflectionTestUtils.getField(schedulerController, "scheduledFutureHTkgrp")).isCancelled()).isTrue();
 	}
+
 }

@@ -21,7 +21,7 @@ class StartupTest extends AbstractCollectorTest {
 		sample.setSourceId(1L);
 		sample.setAccountId("ACC1");
 		assertThat(DataSourceJobSchedulerContext.getScheduleTaskMap().get(sample))
-				.containsOnlyKeys("hAgent", "hSplit", "hVdn", "hVector", "hTrunk", "hTkgrp", "hAglog", "ag_actv")
+				.containsOnlyKeys("hAgent_1", "hSplit_1", "hVdn_1", "hVector_1", "hTrunk_1", "hTkgrp_1", "hAglog_1", "ag_actv_1")
 				.allSatisfy((jobType, future) -> assertThat(future.isDone()).isFalse());
 	}
 }

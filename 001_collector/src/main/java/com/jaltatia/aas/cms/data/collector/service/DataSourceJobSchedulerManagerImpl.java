@@ -180,43 +180,43 @@ public class DataSourceJobSchedulerManagerImpl implements DataSourceJobScheduler
 			// Start Schedule data collector tasks
 			HAgentScheduler hAgentScheduler = new HAgentScheduler(schedulerParam);
 			// Each job type repeats at a fixed rate of scheduleInterval from the shared start
-			// time. The key names are the job-type identifiers stored for later cancellation.
-			jobTypeSchedules.put("hAgent", taskScheduler.scheduleAtFixedRate(hAgentScheduler,
+			// time. The keys, the job type and the resource id, hold each task for later cancellation.
+			jobTypeSchedules.put("hAgent_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hAgentScheduler,
 					new Date(nextIntervalTime), scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hAgent",
 					dataSourceConfig.getAccount().getId(), dataSourceConfig.getId(), scheduleInterval);
 
 			HSplitScheduler hSplitScheduler = new HSplitScheduler(schedulerParam);
-			jobTypeSchedules.put("hSplit", taskScheduler.scheduleAtFixedRate(hSplitScheduler,
+			jobTypeSchedules.put("hSplit_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hSplitScheduler,
 					new Date(nextIntervalTime), scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hSplit",
 					dataSourceConfig.getAccount().getId(), dataSourceConfig.getId(), scheduleInterval);
 
 			HTrunkScheduler hTrunkScheduler = new HTrunkScheduler(schedulerParam);
-			jobTypeSchedules.put("hTrunk", taskScheduler.scheduleAtFixedRate(hTrunkScheduler,
+			jobTypeSchedules.put("hTrunk_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hTrunkScheduler,
 					new Date(nextIntervalTime), scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hTrunk",
 					dataSourceConfig.getAccount().getId(), dataSourceConfig.getId(), scheduleInterval);
 
 			HTkgrpScheduler hTkgrpScheduler = new HTkgrpScheduler(schedulerParam);
-			jobTypeSchedules.put("hTkgrp", taskScheduler.scheduleAtFixedRate(hTkgrpScheduler,
+			jobTypeSchedules.put("hTkgrp_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hTkgrpScheduler,
 					new Date(nextIntervalTime), scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hTkgrp",
 					dataSourceConfig.getAccount().getId(), dataSourceConfig.getId(), scheduleInterval);
 
 			HVdnScheduler hVdnScheduler = new HVdnScheduler(schedulerParam);
-			jobTypeSchedules.put("hVdn", taskScheduler.scheduleAtFixedRate(hVdnScheduler, new Date(nextIntervalTime),
+			jobTypeSchedules.put("hVdn_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hVdnScheduler, new Date(nextIntervalTime),
 					scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hVdn",
 					dataSourceConfig.getAccount().getId(), dataSourceConfig.getId(), scheduleInterval);
 
 			HVectorScheduler hVectorScheduler = new HVectorScheduler(schedulerParam);
-			jobTypeSchedules.put("hVector", taskScheduler.scheduleAtFixedRate(hVectorScheduler,
+			jobTypeSchedules.put("hVector_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hVectorScheduler,
 					new Date(nextIntervalTime), scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hVector",
@@ -225,14 +225,14 @@ public class DataSourceJobSchedulerManagerImpl implements DataSourceJobScheduler
 			HAglogScheduler hAglogScheduler = new HAglogScheduler(schedulerParam);
 			// hAglog and ag_actv start on the interval boundary itself, which is intervalOffset
 			// earlier than the other job types.
-			jobTypeSchedules.put("hAglog", taskScheduler.scheduleAtFixedRate(hAglogScheduler,
+			jobTypeSchedules.put("hAglog_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(hAglogScheduler,
 					new Date(nextIntervalTime-intervalOffset), scheduleInterval));
 
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "hAglog",
 					dataSourceConfig.getAccount().getId(), dataSourceConfig.getId(), scheduleInterval);
 			
 			AgentActScheduler agentActScheduler = new AgentActScheduler(schedulerParam);
-			jobTypeSchedules.put("ag_actv", taskScheduler.scheduleAtFixedRate(agentActScheduler,
+			jobTypeSchedules.put("ag_actv_" + dsdr.getId(), taskScheduler.scheduleAtFixedRate(agentActScheduler,
 					new Date(nextIntervalTime-intervalOffset), scheduleInterval));
 			
 			LOG.info("TaskSchedule for {} : accountId={}, sourceId={} and interval={}", "ag_actv",
