@@ -145,4 +145,21 @@ class SchedulingTest extends AbstractCollectorTest {
 		assertThat(((ScheduledFuture<?>) ReflectionTestUtils.getField(schedulerController, "scheduledFutureHTkgrp")).isCancelled()).isTrue();
 	}
 
+	@Test
+	void aTypeScheduledTwiceKeepsOneTaskAndDeschedulingATypeNotScheduledLeavesItOff() {
+		Scheduler hVdn = (Scheduler) ReflectionTestUtils.getField(schedulerController, "hVdnScheduler");
+		assertThat(rest.getForObject("/scheduler/deschedule/hVdn", String.class)).isEqualTo("DISABLED");
+		assertThat(hVdn.getState()).isFalse();
+
+		rest.getForObject("/scheduler/schedule/hVdn", String.class);
+		ScheduledFuture<?> task = (ScheduledFuture<?>) ReflectionTestUtils.getField(schedulerController, "scheduledFutureHVdn");
+		assertThat(rest.getForObject("/scheduler/schedule/hVdn", String.class)).isEqualTo("ENABLED");
+		assertThat(hVdn.getState()).isTrue();
+		assertThat(ReflectionTestUtils.getField(schedulerController, "scheduledFutureHVdn")).isSameAs(task);
+
+		rest.getForObject("/scheduler/deschedule/hVdn", String.class);
+		assertThat(rest.getForObject("/scheduler/deschedule/hVdn", String.class)).isEqualTo("DISABLED");
+		assertThat(hVdn.getState()).isFalse();
+		assertThat(task.isCancelled()).isTrue();
+	}
 }

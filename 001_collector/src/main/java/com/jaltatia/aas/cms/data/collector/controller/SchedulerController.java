@@ -124,38 +124,45 @@ public class SchedulerController extends BaseController implements SchedulerCont
 		log.info("In SchedulerController :scheduleJob, jobType->{}", jobType);
 		switch (jobType.replace("\"", "")) {
 		case "hAgent":
-			// Calling this twice for the same type starts a second task and overwrites the stored
-			// handle, so only the newer one can be cancelled.
+			// A type already scheduled keeps its one task.
+			if (scheduledFutureHAgent != null && !scheduledFutureHAgent.isCancelled()) break;
 			scheduledFutureHAgent = taskScheduler.scheduleAtFixedRate(hAgentScheduler, scheduleInterval);
 			// The toggle flips state rather than setting it, so it must stay paired one to one
 			// with the toggle in descheduleJob.
 			hAgentScheduler.toggle();
 			break;
 		case "hSplit":
+			if (scheduledFutureHSplit != null && !scheduledFutureHSplit.isCancelled()) break;
 			scheduledFutureHSplit = taskScheduler.scheduleAtFixedRate(hSplitScheduler, scheduleInterval);
 			hSplitScheduler.toggle();
 			break;
 		case "hVdn":
+			if (scheduledFutureHVdn != null && !scheduledFutureHVdn.isCancelled()) break;
 			scheduledFutureHVdn = taskScheduler.scheduleAtFixedRate(hVdnScheduler, scheduleInterval);
 			hVdnScheduler.toggle();
 			break;
 		case "hVector":
+			if (scheduledFutureHVector != null && !scheduledFutureHVector.isCancelled()) break;
 			scheduledFutureHVector = taskScheduler.scheduleAtFixedRate(hVectorScheduler, scheduleInterval);
 			hVectorScheduler.toggle();
 			break;
 		case "hTrunk":
+			if (scheduledFutureHTrunk != null && !scheduledFutureHTrunk.isCancelled()) break;
 			scheduledFutureHTrunk = taskScheduler.scheduleAtFixedRate(hTrunkScheduler, scheduleInterval);
 			hTrunkScheduler.toggle();
 			break;
 		case "hTkgrp":
+			if (scheduledFutureHTkgrp != null && !scheduledFutureHTkgrp.isCancelled()) break;
 			scheduledFutureHTkgrp = taskScheduler.scheduleAtFixedRate(hTkgrpScheduler, scheduleInterval);
 			hTkgrpScheduler.toggle();
 			break;
 		case "ag_actv":
+			if (scheduledFutureAgentAct != null && !scheduledFutureAgentAct.isCancelled()) break;
 			scheduledFutureAgentAct = taskScheduler.scheduleAtFixedRate(agentActScheduler, scheduleInterval);
 			agentActScheduler.toggle();
 			break;
 		case "hAglog":
+			if (scheduledFutureHAglog != null && !scheduledFutureHAglog.isCancelled()) break;
 			scheduledFutureHAglog = taskScheduler.scheduleAtFixedRate(hAglogScheduler, scheduleInterval);
 			hAglogScheduler.toggle();
 			break;
@@ -285,36 +292,44 @@ public class SchedulerController extends BaseController implements SchedulerCont
 		log.info("In SchedulerController :descheduleJob, jobType->{}", jobType);
 		switch (jobType.replace("\"", "")) {
 		case "hAgent":
+			// A type never scheduled, or already descheduled, keeps its state.
+			if (scheduledFutureHAgent == null || scheduledFutureHAgent.isCancelled()) break;
 			hAgentScheduler.toggle();
-			// false lets a run already in progress finish. The handle is null if the type was
-			// never scheduled, and then this throws.
+			// false lets a run already in progress finish.
 			scheduledFutureHAgent.cancel(false);
 			break;
 		case "hSplit":
+			if (scheduledFutureHSplit == null || scheduledFutureHSplit.isCancelled()) break;
 			hSplitScheduler.toggle();
 			scheduledFutureHSplit.cancel(false);
 			break;
 		case "hVdn":
+			if (scheduledFutureHVdn == null || scheduledFutureHVdn.isCancelled()) break;
 			hVdnScheduler.toggle();
 			scheduledFutureHVdn.cancel(false);
 			break;
 		case "hVector":
+			if (scheduledFutureHVector == null || scheduledFutureHVector.isCancelled()) break;
 			hVectorScheduler.toggle();
 			scheduledFutureHVector.cancel(false);
 			break;
 		case "hTrunk":
+			if (scheduledFutureHTrunk == null || scheduledFutureHTrunk.isCancelled()) break;
 			hTrunkScheduler.toggle();
 			scheduledFutureHTrunk.cancel(false);
 			break;
 		case "hTkgrp":
+			if (scheduledFutureHTkgrp == null || scheduledFutureHTkgrp.isCancelled()) break;
 			hTkgrpScheduler.toggle();
 			scheduledFutureHTkgrp.cancel(false);
 			break;
 		case "ag_actv":
+			if (scheduledFutureAgentAct == null || scheduledFutureAgentAct.isCancelled()) break;
 			agentActScheduler.toggle();
 			scheduledFutureAgentAct.cancel(false);
 			break;
 		case "hAglog":
+			if (scheduledFutureHAglog == null || scheduledFutureHAglog.isCancelled()) break;
 			hAglogScheduler.toggle();
 			scheduledFutureHAglog.cancel(false);
 			break;
