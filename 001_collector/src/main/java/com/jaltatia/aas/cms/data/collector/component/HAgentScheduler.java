@@ -20,14 +20,15 @@ public class HAgentScheduler extends Scheduler {
 	@Override
 	public void run() {
 		log.info("In HAgentScheduler: run");
-		// On interruption the error is logged and the launch still proceeds; only a false result
-		// skips it.
+		// An interruption, such as the task being cancelled, or a false result skips the launch.
 		try {
 			if (!testConnection("hAgent")) {
 				return;
 			}
 		} catch (InterruptedException e) {
-			log.error("Exception while establishing the connection", e.getMessage());
+			log.error("Exception while establishing the connection", e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 		// Uses the inherited SCHEDULE_INDEX, so the count is shared with other schedulers using
 		// that field.

@@ -19,14 +19,15 @@ public class HTrunkScheduler extends Scheduler {
 
 	@Override
 	public void run() {
-		// Interruption is only logged and the launch continues; only a false connection result
-		// returns early.
+		// An interruption, such as the task being cancelled, or a false result skips the launch.
 		try {
 			if (!testConnection("hTrunk")) {
 				return;
 			}
 		} catch (InterruptedException e) {
-			log.error("Exception while establishing the connection:",e.getMessage());
+			log.error("Exception while establishing the connection:",e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
 		// advance.

@@ -23,14 +23,15 @@ public class HVectorScheduler extends Scheduler {
 
 	@Override
 	public void run() {
-		// Interruption is only logged and the launch continues; only a false connection result
-		// returns early.
+		// An interruption, such as the task being cancelled, or a false result skips the launch.
 		try {
 			if (!testConnection("hVector")) {
 				return;
 			}
 		} catch (InterruptedException e) {
-			log.error("Exception while establishing the connection:",e.getMessage());
+			log.error("Exception while establishing the connection:",e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 		log.info("Schedule executed for {}, INDEX={}", "hVector", ++SCHEDULE_INDEX);
 		for (JobDto jobDto : launchJobs("hVector")) {
