@@ -554,10 +554,8 @@ public class BatchConfig extends BasicBatchConfigurer {
         // is built last leaves it in this state.
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
-        // Only the per-entity write listener is registered on the step. The configured chunk
-        // listener is never passed to the builder.
         return stepBuilderFactory.get("hAgentDataCollectorStep").<HAgent, HAgent>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHAgent())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHAgent()).listener(listener)
                 .build();
     }
 
@@ -569,7 +567,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
         return stepBuilderFactory.get("hSplitDataCollectorStep").<HSplit, HSplit>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHSplit())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHSplit()).listener(listener)
                 .build();
     }
 
@@ -581,7 +579,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
         return stepBuilderFactory.get("hVdnDataCollectorStep").<HVdn, HVdn>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHVdn())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHVdn()).listener(listener)
                 .build();
     }
 
@@ -593,7 +591,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
         return stepBuilderFactory.get("hVectorDataCollectorStep").<HVector, HVector>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHVector())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHVector()).listener(listener)
                 .build();
     }
 
@@ -605,7 +603,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
         return stepBuilderFactory.get("hTrunkDataCollectorStep").<HTrunk, HTrunk>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHTrunk())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHTrunk()).listener(listener)
                 .build();
     }
 
@@ -617,7 +615,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
         return stepBuilderFactory.get("hTkgrpDataCollectorStep").<HTkgrp, HTkgrp>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHTkgrp())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHTkgrp()).listener(listener)
                 .build();
     }
 
@@ -629,7 +627,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setItemName("jdbc-batch-reader");
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
         return stepBuilderFactory.get("ag_actvDataCollectorStep").<AgentActivity, AgentActivity>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerAgentAct())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerAgentAct()).listener(listener)
                 .build();
     }
 
@@ -643,7 +641,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         listener.setLoggingInterval(CHUNK_LOG_INTERVAL);
 
         return stepBuilderFactory.get("hAglogDataCollectorStep").<HAglog, HAglog>chunk(CHUNK_SIZE).
-                reader(reader).processor(processor).writer(writer).listener(writeListenerHAglog())
+                reader(reader).processor(processor).writer(writer).listener(writeListenerHAglog()).listener(listener)
                 .build();
     }
 
