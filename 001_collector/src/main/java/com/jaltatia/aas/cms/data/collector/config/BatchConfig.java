@@ -794,6 +794,7 @@ public class BatchConfig extends BasicBatchConfigurer {
             jobRepository = jobRepositoryFactoryBean.getObject();
         } catch (Exception e) {
             log.error("exception", e);
+            throw new IllegalStateException(e);
         }
 
         return jobRepository;
