@@ -12,6 +12,7 @@ import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -101,7 +102,7 @@ class CollectionTest extends AbstractCollectorTest {
 
 	@Test
 	void aLaunchForAnAccountThatFailsLeavesNoTenantOnTheRequestThread() {
-		assertThatThrownBy(() -> mvc.perform(post("/batch/job/account/1/source/99"))).hasRootCauseInstanceOf(Exception.class);
+		assertThatThrownBy(() -> mvc.perform(post("/batch/job/account/1/source/99"))).hasRootCauseInstanceOf(NoSuchElementException.class);
 		assertThat(TenantContext.getAccountSchemaPrefix()).isNull();
 	}
 
