@@ -104,6 +104,13 @@ public class SchedulerController extends BaseController implements SchedulerCont
 		hAglogScheduler = new HAglogScheduler(schedulerParam);
 	}
 
+	/**
+	 * A type is scheduled while its periodic task has been started and not cancelled.
+	 */
+	private static boolean isScheduled(ScheduledFuture<?> scheduledFuture) {
+		return scheduledFuture != null && !scheduledFuture.isCancelled();
+	}
+
 	@Override
 	public ResponseEntity<String> scheduleDataSourceJob(@PathVariable("accountId") Integer accountId, @PathVariable("sourceId") Long sourceId) {
 		log.info("In SchedulerController :scheduleDataSourceJob, accountId->{}, sourceId->{}", accountId, sourceId);
@@ -125,44 +132,44 @@ public class SchedulerController extends BaseController implements SchedulerCont
 		switch (jobType.replace("\"", "")) {
 		case "hAgent":
 			// A type already scheduled keeps its one task.
-			if (scheduledFutureHAgent != null && !scheduledFutureHAgent.isCancelled()) break;
+			if (isScheduled(scheduledFutureHAgent)) break;
 			scheduledFutureHAgent = taskScheduler.scheduleAtFixedRate(hAgentScheduler, scheduleInterval);
 			// The toggle flips state rather than setting it, so it must stay paired one to one
 			// with the toggle in descheduleJob.
 			hAgentScheduler.toggle();
 			break;
 		case "hSplit":
-			if (scheduledFutureHSplit != null && !scheduledFutureHSplit.isCancelled()) break;
+			if (isScheduled(scheduledFutureHSplit)) break;
 			scheduledFutureHSplit = taskScheduler.scheduleAtFixedRate(hSplitScheduler, scheduleInterval);
 			hSplitScheduler.toggle();
 			break;
 		case "hVdn":
-			if (scheduledFutureHVdn != null && !scheduledFutureHVdn.isCancelled()) break;
+			if (isScheduled(scheduledFutureHVdn)) break;
 			scheduledFutureHVdn = taskScheduler.scheduleAtFixedRate(hVdnScheduler, scheduleInterval);
 			hVdnScheduler.toggle();
 			break;
 		case "hVector":
-			if (scheduledFutureHVector != null && !scheduledFutureHVector.isCancelled()) break;
+			if (isScheduled(scheduledFutureHVector)) break;
 			scheduledFutureHVector = taskScheduler.scheduleAtFixedRate(hVectorScheduler, scheduleInterval);
 			hVectorScheduler.toggle();
 			break;
 		case "hTrunk":
-			if (scheduledFutureHTrunk != null && !scheduledFutureHTrunk.isCancelled()) break;
+			if (isScheduled(scheduledFutureHTrunk)) break;
 			scheduledFutureHTrunk = taskScheduler.scheduleAtFixedRate(hTrunkScheduler, scheduleInterval);
 			hTrunkScheduler.toggle();
 			break;
 		case "hTkgrp":
-			if (scheduledFutureHTkgrp != null && !scheduledFutureHTkgrp.isCancelled()) break;
+			if (isScheduled(scheduledFutureHTkgrp)) break;
 			scheduledFutureHTkgrp = taskScheduler.scheduleAtFixedRate(hTkgrpScheduler, scheduleInterval);
 			hTkgrpScheduler.toggle();
 			break;
 		case "ag_actv":
-			if (scheduledFutureAgentAct != null && !scheduledFutureAgentAct.isCancelled()) break;
+			if (isScheduled(scheduledFutureAgentAct)) break;
 			scheduledFutureAgentAct = taskScheduler.scheduleAtFixedRate(agentActScheduler, scheduleInterval);
 			agentActScheduler.toggle();
 			break;
 		case "hAglog":
-			if (scheduledFutureHAglog != null && !scheduledFutureHAglog.isCancelled()) break;
+			if (isScheduled(scheduledFutureHAglog)) break;
 			scheduledFutureHAglog = taskScheduler.scheduleAtFixedRate(hAglogScheduler, scheduleInterval);
 			hAglogScheduler.toggle();
 			break;
@@ -293,43 +300,43 @@ public class SchedulerController extends BaseController implements SchedulerCont
 		switch (jobType.replace("\"", "")) {
 		case "hAgent":
 			// A type never scheduled, or already descheduled, keeps its state.
-			if (scheduledFutureHAgent == null || scheduledFutureHAgent.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHAgent)) break;
 			hAgentScheduler.toggle();
 			// false lets a run already in progress finish.
 			scheduledFutureHAgent.cancel(false);
 			break;
 		case "hSplit":
-			if (scheduledFutureHSplit == null || scheduledFutureHSplit.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHSplit)) break;
 			hSplitScheduler.toggle();
 			scheduledFutureHSplit.cancel(false);
 			break;
 		case "hVdn":
-			if (scheduledFutureHVdn == null || scheduledFutureHVdn.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHVdn)) break;
 			hVdnScheduler.toggle();
 			scheduledFutureHVdn.cancel(false);
 			break;
 		case "hVector":
-			if (scheduledFutureHVector == null || scheduledFutureHVector.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHVector)) break;
 			hVectorScheduler.toggle();
 			scheduledFutureHVector.cancel(false);
 			break;
 		case "hTrunk":
-			if (scheduledFutureHTrunk == null || scheduledFutureHTrunk.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHTrunk)) break;
 			hTrunkScheduler.toggle();
 			scheduledFutureHTrunk.cancel(false);
 			break;
 		case "hTkgrp":
-			if (scheduledFutureHTkgrp == null || scheduledFutureHTkgrp.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHTkgrp)) break;
 			hTkgrpScheduler.toggle();
 			scheduledFutureHTkgrp.cancel(false);
 			break;
 		case "ag_actv":
-			if (scheduledFutureAgentAct == null || scheduledFutureAgentAct.isCancelled()) break;
+			if (!isScheduled(scheduledFutureAgentAct)) break;
 			agentActScheduler.toggle();
 			scheduledFutureAgentAct.cancel(false);
 			break;
 		case "hAglog":
-			if (scheduledFutureHAglog == null || scheduledFutureHAglog.isCancelled()) break;
+			if (!isScheduled(scheduledFutureHAglog)) break;
 			hAglogScheduler.toggle();
 			scheduledFutureHAglog.cancel(false);
 			break;
