@@ -48,7 +48,7 @@ public class OffsetDatetimeDeserializer extends StdDeserializer<OffsetDateTime> 
 				}
 			}
 			else {
-				timeStamp = (Long)jsonParser.getCodec().readValue(jsonParser, Long.class);
+				timeStamp = jsonParser.getCodec().readValue(jsonParser, Long.class);
 			}
 			return Instant.ofEpochMilli(timeStamp).atOffset(ZoneOffset.UTC);
 	}

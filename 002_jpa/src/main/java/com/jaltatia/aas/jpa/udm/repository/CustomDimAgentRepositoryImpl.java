@@ -36,6 +36,6 @@ public class CustomDimAgentRepositoryImpl implements CustomDimAgentRepository {
     @Override
     public Long getAgentCount(CriteriaQuery<Long> criteriaQueryToGetAgentCount) {
         // getSingleResult throws when the count query yields no row or several rows.
-        return (Long) entityManager.createQuery(criteriaQueryToGetAgentCount).getSingleResult();
+        return entityManager.createQuery(criteriaQueryToGetAgentCount).getSingleResult();
     }
 }
