@@ -35,7 +35,7 @@ public class AccountDataFrequency {
      * Data fetch frequency
      */
     @Column(name = "data_fetch_freq", nullable = false)
-    private int dataFetchFeq;
+    private int dataFetchFreq;
 
     /**
      * Account Id

@@ -103,7 +103,7 @@ public class DataSourceJobSchedulerManagerImpl implements DataSourceJobScheduler
 		LOG.info("In DataSourceJobSchedulerManagerImpl:scheduleDataSourceTask, dataSourceConfig-{}", dataSourceConfig.toString());
 
 		int importFrequency = analyticsConfigRepository.findByAccountId(dataSourceConfig.getAccount().getAccountId())
-				.getDataFetchFeq();
+				.getDataFetchFreq();
 
 		// set interval between data collection
 		int scheduleInterval = Integer
