@@ -22,7 +22,6 @@ import org.springframework.batch.core.repository.JobInstanceAlreadyCompleteExcep
 import org.springframework.batch.core.repository.JobRestartException;
 
 public abstract class Scheduler implements Runnable {
-    private static final Logger log = LoggerFactory.getLogger(Scheduler.class);
 	private static final Logger LOG = LoggerFactory.getLogger(Scheduler.class);
 	private final AtomicBoolean state = new AtomicBoolean(false);
 	private List<Integer> tenantIds = new ArrayList<>();

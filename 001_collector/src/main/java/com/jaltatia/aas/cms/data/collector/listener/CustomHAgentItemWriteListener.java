@@ -24,7 +24,6 @@ public class CustomHAgentItemWriteListener implements ItemWriteListener<HAgent>{
 	 * Keeps a running row offset and the last start time for each source id of the time-series
 	 * table.
 	 */
-	private final static Logger log = LoggerFactory.getLogger(CustomHAgentItemWriteListener.class);
 	private final static Logger LOG = LoggerFactory.getLogger(CustomHAgentItemWriteListener.class);
 	
 	@Autowired

@@ -24,7 +24,6 @@ public class CustomHSplitItemWriteListener implements ItemWriteListener<HSplit>{
 	 * Keeps a running row offset and the last start time for each source id of the time-series
 	 * table.
 	 */
-	private final static Logger log = LoggerFactory.getLogger(CustomHSplitItemWriteListener.class);
 	private final static Logger LOG = LoggerFactory.getLogger(CustomHSplitItemWriteListener.class);
 	
 	@Autowired

@@ -24,7 +24,6 @@ public class CustomHTkgrpItemWriteListener implements ItemWriteListener<HTkgrp>{
 	 * Keeps a running row offset and the last start time for each source id of the time-series
 	 * table.
 	 */
-	private final static Logger log = LoggerFactory.getLogger(CustomHTkgrpItemWriteListener.class);
 	private final static Logger LOG = LoggerFactory.getLogger(CustomHTkgrpItemWriteListener.class);
 	
 	@Autowired

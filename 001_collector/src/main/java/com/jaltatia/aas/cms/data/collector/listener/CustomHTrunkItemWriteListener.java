@@ -24,7 +24,6 @@ public class CustomHTrunkItemWriteListener implements ItemWriteListener<HTrunk>{
 	 * Keeps a running row offset and the last start time for each source id of the time-series
 	 * table.
 	 */
-	private final static Logger log = LoggerFactory.getLogger(CustomHTrunkItemWriteListener.class);
 	private final static Logger LOG = LoggerFactory.getLogger(CustomHTrunkItemWriteListener.class);
 	
 	@Autowired

@@ -20,8 +20,6 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class CustomHVdnItemWriteListener implements ItemWriteListener<HVdn> {
 
-	private final static Logger log = LoggerFactory.getLogger(CustomHVdnItemWriteListener.class);
-
 	private static final Logger LOG = LoggerFactory.getLogger(CustomHVdnItemWriteListener.class);
 
 	@Autowired

@@ -20,8 +20,6 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class CustomHVectorItemWriteListener implements ItemWriteListener<HVector> {
 
-	private final static Logger log = LoggerFactory.getLogger(CustomHVectorItemWriteListener.class);
-
 	private static final Logger LOG = LoggerFactory.getLogger(CustomHVectorItemWriteListener.class);
 
 	@Autowired

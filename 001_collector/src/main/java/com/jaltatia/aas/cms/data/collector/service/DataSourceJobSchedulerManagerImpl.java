@@ -45,9 +45,6 @@ import org.springframework.stereotype.Service;
 @Service
 public class DataSourceJobSchedulerManagerImpl implements DataSourceJobSchedulerManager {
 
-	private static final Logger log = LoggerFactory.getLogger(DataSourceJobSchedulerManagerImpl.class);
-
-
 	/** Logger reference. */
 	private static final Logger LOG = LoggerFactory.getLogger(DataSourceJobSchedulerManagerImpl.class);
 
