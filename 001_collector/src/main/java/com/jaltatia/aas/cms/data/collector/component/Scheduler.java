@@ -46,13 +46,11 @@ public abstract class Scheduler implements Runnable {
 	}
 
 	public List<Integer> getTenantIds() {
-		List<Integer> copyTenantIds = new ArrayList<>(tenantIds);
-		return copyTenantIds;
+		return new ArrayList<>(tenantIds);
 	}
 
 	public void setTenantIds(List<Integer> tenantIds) {
-		List<Integer> copyTenantIds = new ArrayList<>(tenantIds);
-		this.tenantIds = copyTenantIds;
+		this.tenantIds = new ArrayList<>(tenantIds);
 	}
 
 	public Scheduler(SchedulerParam schedulerParam) {

@@ -770,7 +770,6 @@ public class BatchConfig extends BasicBatchConfigurer {
 
     @Bean
     public JobRepository getJobRepository() {
-        JobRepository jobRepository = null;
         try {
             JobRepositoryFactoryBean jobRepositoryFactoryBean = new JobRepositoryFactoryBean();
             jobRepositoryFactoryBean.setDataSource(dataSource);
@@ -791,13 +790,11 @@ public class BatchConfig extends BasicBatchConfigurer {
                 }
             });
             jobRepositoryFactoryBean.afterPropertiesSet();
-            jobRepository = jobRepositoryFactoryBean.getObject();
+            return jobRepositoryFactoryBean.getObject();
         } catch (Exception e) {
             log.error("exception", e);
             throw new IllegalStateException(e);
         }
-
-        return jobRepository;
     }
 
 }

@@ -27,16 +27,14 @@ public class TestConnectionViewDto {
 	 * set.
 	 */
 	public List<DataSourceConStatus> getSnycDetails() {
-		List<DataSourceConStatus> copysnycDetails = new ArrayList<>(snycDetails);
-		return copysnycDetails;
+		return new ArrayList<>(snycDetails);
 	}
 
 	/**
 	 * Stores a copy of the argument; a null list throws here instead of being stored.
 	 */
 	public void setSnycDetails(List<DataSourceConStatus> snycDetails) {
-		List<DataSourceConStatus> copysnycDetails = new ArrayList<>(snycDetails);
-		this.snycDetails = copysnycDetails;
+		this.snycDetails = new ArrayList<>(snycDetails);
 	}
 
 }

@@ -119,7 +119,7 @@ public class DataSourceJobSchedulerManagerImpl implements DataSourceJobScheduler
 		if (scheduleMap != null) {
 
 			// Stop current jobs for source id
-			List<Long> jobIds = (List<Long>) DataSourceJobSchedulerContext.getSourceBatchJobMap()
+			List<Long> jobIds = DataSourceJobSchedulerContext.getSourceBatchJobMap()
 					.get(dataSourceConfig.getId());
 			if (jobIds != null) {
 				// Failures to pause one job are logged and do not stop the remaining jobs from

@@ -21,8 +21,7 @@ public class RowDateTimeUtility {
         calendar.set(Calendar.MINUTE, currentMinutes - correctionToLowestQuarterHour);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        Timestamp timestamp = new Timestamp(calendar.getTimeInMillis());
-        return timestamp;
+        return new Timestamp(calendar.getTimeInMillis());
     }
 
 }
