@@ -1,5 +1,6 @@
 package com.jaltatia.aas.cms.data.collector.component;
 
+import com.jaltatia.aas.cms.data.collector.constant.BatchJobConstant;
 import com.jaltatia.aas.cms.data.collector.service.DataSourceDatabaseResourceManager;
 import com.jaltatia.aas.cms.data.collector.util.DataCollectorUtility;
 import com.jaltatia.aas.jpa.model.DataSourceDatabaseResource;
@@ -93,10 +94,10 @@ public class RemoteDBConnection {
 		// A missing source aborts setup; the message names the table and tenant id so the tenant's
 		// source can be configured.
 		if (source == null) {
-			log.error("Set " + tableName + "_source for a " + "tenantId" + " "
-					+ jobExecution.getJobParameters().getLong("tenantId"));
-			throw new RuntimeException("Set " + tableName + "_source for a " + "tenantId" + " "
-					+ jobExecution.getJobParameters().getLong("tenantId"));
+			log.error("Set " + tableName + "_source for a " + BatchJobConstant.TENANT_ID + " "
+					+ jobExecution.getJobParameters().getLong(BatchJobConstant.TENANT_ID));
+			throw new RuntimeException("Set " + tableName + "_source for a " + BatchJobConstant.TENANT_ID + " "
+					+ jobExecution.getJobParameters().getLong(BatchJobConstant.TENANT_ID));
 		}
 
 	}
@@ -110,7 +111,7 @@ public class RemoteDBConnection {
 		// The driver class is chosen from the source's resource type name.
 		hikariConfig.setDriverClassName(DataCollectorUtility.getDatabaseDriver(source.getDataResourceType().getName()));
 		// fill the host and port placeholders of the Informix URL template
-		hikariConfig.setJdbcUrl("jdbc:informix-sqli:////?:/?/cms:INFORMIXSERVER=cms_net"
+		hikariConfig.setJdbcUrl(BatchJobConstant.CONN_STRING
 				.replace("//?",
 						source.getHost())
 				.replace("/?",source.getPort() + ""));

@@ -1,5 +1,6 @@
 package com.jaltatia.aas.cms.data.collector.component;
 
+import com.jaltatia.aas.cms.data.collector.constant.BatchJobConstant;
 import com.jaltatia.aas.cms.data.collector.dto.JobDto;
 import com.jaltatia.aas.cms.data.collector.dto.SchedulerParam;
 import com.jaltatia.aas.jpa.dto.DataSourceConStatus;
@@ -77,8 +78,8 @@ public abstract class Scheduler implements Runnable {
             }
             return jobDto;
         } catch (JobParametersInvalidException | JobExecutionAlreadyRunningException | JobRestartException | JobInstanceAlreadyCompleteException e) {
-            LOG.error("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + accountId);
-            throw new RuntimeException("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + accountId);
+            LOG.error("Could not launch scheduled " + jobType + " jobs for " + BatchJobConstant.TENANT_ID + " " + accountId);
+            throw new RuntimeException("Could not launch scheduled " + jobType + " jobs for " + BatchJobConstant.TENANT_ID + " " + accountId);
         }
     }
 
@@ -97,8 +98,8 @@ public abstract class Scheduler implements Runnable {
 			try {
 				jobDtos.addAll(batchJobManager.launchJob(tenantId, jobType));
 			} catch (JobParametersInvalidException | JobExecutionAlreadyRunningException | JobRestartException | JobInstanceAlreadyCompleteException e) {
-				LOG.error("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + tenantId);
-				throw new RuntimeException("Could not launch scheduled " + jobType + " jobs for " + "tenantId" + " " + tenantId);
+				LOG.error("Could not launch scheduled " + jobType + " jobs for " + BatchJobConstant.TENANT_ID + " " + tenantId);
+				throw new RuntimeException("Could not launch scheduled " + jobType + " jobs for " + BatchJobConstant.TENANT_ID + " " + tenantId);
 			}
 		}
 		return jobDtos;

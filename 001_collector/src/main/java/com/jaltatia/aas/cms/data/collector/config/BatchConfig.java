@@ -2,6 +2,7 @@ package com.jaltatia.aas.cms.data.collector.config;
 
 import com.jaltatia.aas.cms.data.collector.component.ContextAwareThreadPoolTaskScheduler;
 import com.jaltatia.aas.cms.data.collector.component.RemoteDBConnection;
+import com.jaltatia.aas.cms.data.collector.constant.BatchJobConstant;
 import com.jaltatia.aas.cms.data.collector.listener.CustomAgentActItemWriteListener;
 import com.jaltatia.aas.cms.data.collector.listener.CustomChunkListener;
 import com.jaltatia.aas.cms.data.collector.listener.CustomHAgentItemWriteListener;
@@ -233,9 +234,9 @@ public class BatchConfig extends BasicBatchConfigurer {
             // In the start form the offset is always 0 here, because this branch is taken only
             // when no offset exists or the stored offset is 0. The table name carries its alias,
             // so the substituted text reads "from hagent ha".
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", "hAgent".toLowerCase() + " ha", "importDurationMinutes", importDurationMinutes));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", BatchJobConstant.HAGENT_PREFIX.toLowerCase() + " ha", "importDurationMinutes", importDurationMinutes));
         } else {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hAgent".toLowerCase() + " ha", "interval", entityOffset.getInterval()));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", BatchJobConstant.HAGENT_PREFIX.toLowerCase() + " ha", "interval", entityOffset.getInterval()));
         }
 
         // Auto-commit stays on for the cursor on the remote source, and SQL warnings are ignored
@@ -256,9 +257,9 @@ public class BatchConfig extends BasicBatchConfigurer {
         JdbcCursorItemReaderBuilder<HSplit> jdbcCursorItemReaderBuilder = new JdbcCursorItemReaderBuilder<HSplit>();
         String query = null;
         if (entityOffset == null || (entityOffset.getOffset() == 0 && entityOffset.getInterval() == 0)) {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", "hSplit".toLowerCase() + " hs", "importDurationMinutes", importDurationMinutes));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", BatchJobConstant.HSPLIT_PREFIX.toLowerCase() + " hs", "importDurationMinutes", importDurationMinutes));
         } else {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hSplit".toLowerCase() + " hs", "interval", entityOffset.getInterval()));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", BatchJobConstant.HSPLIT_PREFIX.toLowerCase() + " hs", "interval", entityOffset.getInterval()));
         }
 
         return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hSplitItemReader")
@@ -275,9 +276,9 @@ public class BatchConfig extends BasicBatchConfigurer {
         JdbcCursorItemReaderBuilder<HVdn> jdbcCursorItemReaderBuilder = new JdbcCursorItemReaderBuilder<HVdn>();
         String query = null;
         if (entityOffset == null || (entityOffset.getOffset() == 0 && entityOffset.getInterval() == 0)) {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", "hVdn".toLowerCase() + " hv", "importDurationMinutes", importDurationMinutes));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", BatchJobConstant.HVDN_PREFIX.toLowerCase() + " hv", "importDurationMinutes", importDurationMinutes));
         } else {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hVdn".toLowerCase() + " hv", "interval", entityOffset.getInterval()));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", BatchJobConstant.HVDN_PREFIX.toLowerCase() + " hv", "interval", entityOffset.getInterval()));
         }
 
         return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hVdnItemReader")
@@ -294,9 +295,9 @@ public class BatchConfig extends BasicBatchConfigurer {
         JdbcCursorItemReaderBuilder<HVector> jdbcCursorItemReaderBuilder = new JdbcCursorItemReaderBuilder<HVector>();
         String query = null;
         if (entityOffset == null || (entityOffset.getOffset() == 0 && entityOffset.getInterval() == 0)) {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", "hVector".toLowerCase() + " hv", "importDurationMinutes", importDurationMinutes));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", BatchJobConstant.HVECTOR_PREFIX.toLowerCase() + " hv", "importDurationMinutes", importDurationMinutes));
         } else {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hVector".toLowerCase() + " hv", "interval", entityOffset.getInterval()));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", BatchJobConstant.HVECTOR_PREFIX.toLowerCase() + " hv", "interval", entityOffset.getInterval()));
         }
 
         return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hVectorItemReader")
@@ -313,9 +314,9 @@ public class BatchConfig extends BasicBatchConfigurer {
         JdbcCursorItemReaderBuilder<HTrunk> jdbcCursorItemReaderBuilder = new JdbcCursorItemReaderBuilder<HTrunk>();
         String query = null;
         if (entityOffset == null || (entityOffset.getOffset() == 0 && entityOffset.getInterval() == 0)) {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", "hTrunk".toLowerCase() + " ht", "importDurationMinutes", importDurationMinutes));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", BatchJobConstant.HTRUNK_PREFIX.toLowerCase() + " ht", "importDurationMinutes", importDurationMinutes));
         } else {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hTrunk".toLowerCase() + " ht", "interval", entityOffset.getInterval()));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", BatchJobConstant.HTRUNK_PREFIX.toLowerCase() + " ht", "interval", entityOffset.getInterval()));
         }
 
         return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hTrunkItemReader")
@@ -332,9 +333,9 @@ public class BatchConfig extends BasicBatchConfigurer {
         JdbcCursorItemReaderBuilder<HTkgrp> jdbcCursorItemReaderBuilder = new JdbcCursorItemReaderBuilder<HTkgrp>();
         String query = null;
         if (entityOffset == null || (entityOffset.getOffset() == 0 && entityOffset.getInterval() == 0)) {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", "hTkgrp".toLowerCase() + " ht", "importDurationMinutes", importDurationMinutes));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_FROM_START_DURATION, ImmutableMap.of("offset", entityOffset != null ? entityOffset.getOffset() : 0L, "tableName", BatchJobConstant.HTKGRP_PREFIX.toLowerCase() + " ht", "importDurationMinutes", importDurationMinutes));
         } else {
-            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", "hTkgrp".toLowerCase() + " ht", "interval", entityOffset.getInterval()));
+            query = StringSubstitutor.replace(QUERY_HTABLE_IMPORT_INCREMENTAL_OFFSET, ImmutableMap.of("offset", entityOffset.getOffset(), "tableName", BatchJobConstant.HTKGRP_PREFIX.toLowerCase() + " ht", "interval", entityOffset.getInterval()));
         }
 
         return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("hTkgrpItemReader")
@@ -354,7 +355,7 @@ public class BatchConfig extends BasicBatchConfigurer {
         // The first replaceFirst fills the only ? with the start sequence number. After that no ?
         // remains, so the second replaceFirst leaves the query as it is.
         String updatedQueryFindAllAgentAct = QUERY_FIND_AGENTACT.replaceFirst("\\?", String.valueOf(startSeqNum));
-        updatedQueryFindAllAgentAct = updatedQueryFindAllAgentAct.replaceFirst("\\?", "ag_actv".toLowerCase() + " agAct");
+        updatedQueryFindAllAgentAct = updatedQueryFindAllAgentAct.replaceFirst("\\?", BatchJobConstant.AGENTACT_PREFIX.toLowerCase() + " agAct");
         return jdbcCursorItemReaderBuilder.connectionAutoCommit(true).ignoreWarnings(true).saveState(false).name("ag_actvItemReader")
                 .dataSource(remoteDBConnection.getDataSource()).sql(updatedQueryFindAllAgentAct).
                 rowMapper(new BeanPropertyRowMapper<AgentActivity>(AgentActivity.class)).build();

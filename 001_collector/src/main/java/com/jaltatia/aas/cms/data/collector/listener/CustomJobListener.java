@@ -2,6 +2,7 @@ package com.jaltatia.aas.cms.data.collector.listener;
 
 import com.jaltatia.aas.cms.data.collector.component.DataCollectorAppContext;
 import com.jaltatia.aas.cms.data.collector.component.RemoteDBConnection;
+import com.jaltatia.aas.cms.data.collector.constant.BatchJobConstant;
 import com.jaltatia.aas.cms.data.collector.model.EntityOffset;
 
 import java.math.BigInteger;
@@ -72,7 +73,7 @@ public class CustomJobListener extends JobExecutionListenerSupport {
 
 		ExecutionContext executionContext = jobExecution.getExecutionContext();
 
-		executionContext.put("jobId", jobId);
+		executionContext.put(BatchJobConstant.JOB_ID, jobId);
 
 		String offsetMapStr = null;
 		String sourceIdKey = null;

@@ -1,6 +1,7 @@
 package com.jaltatia.aas.cms.data.collector.service;
 
 import com.jaltatia.aas.cms.data.collector.component.DataCollectorAppContext;
+import com.jaltatia.aas.cms.data.collector.constant.BatchJobConstant;
 import com.jaltatia.aas.cms.data.collector.dto.JobDto;
 import com.jaltatia.aas.cms.data.collector.dto.StepDto;
 import com.jaltatia.aas.cms.data.collector.model.BatchJob;
@@ -462,10 +463,10 @@ public class BatchJobManagerImpl implements BatchJobManager {
         // instance instead of failing with an already-complete error. Example: two hAgent launches
         // one millisecond apart make two instances.
         Map<String, JobParameter> m = new HashMap<>();
-        m.put("tenantId", new JobParameter(tenantId));
+        m.put(BatchJobConstant.TENANT_ID, new JobParameter(tenantId));
         // The key takes the job type as a prefix, for example hAgentSourceId, so each job reads
         // its own source key.
-        m.put(jobType + "SourceId", new JobParameter(sourceId));
+        m.put(jobType + BatchJobConstant.SOURCE_ID, new JobParameter(sourceId));
         m.put("timestamp", new JobParameter(new Date().getTime()));
         m.put("cms", new JobParameter(cms));
         log.info("initial job parameter map {}" , m.toString());

@@ -1,5 +1,6 @@
 package com.jaltatia.aas.cms.data.collector.service;
 
+import com.jaltatia.aas.cms.data.collector.constant.BatchJobConstant;
 import com.jaltatia.aas.jpa.dto.DataSourceConStatus;
 import com.jaltatia.aas.cms.data.collector.util.DataCollectorUtility;
 import com.jaltatia.aas.jpa.common.HighAvailability;
@@ -54,11 +55,10 @@ public class DatabaseResourceConnectionManagerImpl
 		log.info("Prepared DataSource for getConnection()");
 		// opening a direct JDBC connection to the CMS database
 		try {
-			final String CONN_STRING = "jdbc:informix-sqli:////?:/?/cms:INFORMIXSERVER=cms_net";			 
 			// Order matters. "//?" is replaced with the host first, giving "//host:/?/cms". Then
 			// the single remaining "/?" is replaced with the port, giving "//host:port/cms".
 			// Replacing "/?" first would also consume the host placeholder.
-			final String url= CONN_STRING.replace("//?", databaseResource.getHost()).replace("/?", databaseResource.getPort() + "");
+			final String url= BatchJobConstant.CONN_STRING.replace("//?", databaseResource.getHost()).replace("/?", databaseResource.getPort() + "");
 			// The JDBC driver class is chosen from the resource type name and loaded before the
 			// connection is requested.
 			Class.forName(DataCollectorUtility.getDatabaseDriver(databaseResource.getDataResourceType().getName()));
