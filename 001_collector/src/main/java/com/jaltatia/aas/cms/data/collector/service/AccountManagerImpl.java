@@ -20,11 +20,11 @@ public class AccountManagerImpl implements AccountManager {
     TenantRepository tenantRepository;
 
     @Override
-    public AccountMaster getAccountById(Integer Id) {
-        log.info("AccountManagerImpl: getAccountById, accountId->{}", Id);
+    public AccountMaster getAccountById(Integer accountId) {
+        log.info("AccountManagerImpl: getAccountById, accountId->{}", accountId);
         // Optional.get() throws NoSuchElementException when no account has this id, so callers get
         // an exception rather than null for an unknown id.
-        return tenantRepository.findById(Id).get();
+        return tenantRepository.findById(accountId).get();
     }
 
     @Override

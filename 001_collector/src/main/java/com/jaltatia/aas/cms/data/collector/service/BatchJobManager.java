@@ -30,92 +30,92 @@ public interface BatchJobManager {
     List<JobDto> getRunningJobs();
 
     /**
-     * Launches All the available Batch Jobs in Spring Batch Service for all the Customers
+     * Launches All the available Batch Jobs in Spring Batch Service for all the sources of the account
      *
-     * @param loadBatchId Load Batch Id
+     * @param tenantId account id
      * @return List<JobDto> JobExecution
      */
-    List<JobDto> launchJob(long loadBatchId)
+    List<JobDto> launchJob(long tenantId)
         throws JobParametersInvalidException, JobExecutionAlreadyRunningException, JobRestartException, JobInstanceAlreadyCompleteException;
 
     /**
-     * Launches All the available Batch Jobs in Spring Batch Service for the customer with corresponding LoadBatchId
+     * Launches All the available Batch Jobs in Spring Batch Service for one data source of the account
      *
-     * @param loadBatchId Load Batch Id
-     * @param customerId customerId
+     * @param tenantId account id
+     * @param sourceId data source config id
      * @return List<JobDto> JobExecution
      */
-    List<JobDto> launchJob(long loadBatchId, long customerId)
+    List<JobDto> launchJob(long tenantId, long sourceId)
         throws JobParametersInvalidException, JobExecutionAlreadyRunningException, JobRestartException, JobInstanceAlreadyCompleteException;
 
     /**
-     * Launches a list of Batch Jobs based on the parameters provided with corresponding LoadBatchId
+     * Launches one job type for every source of the account
      *
-     * @param loadBatchId Load Batch Id
-     * @param jobNames comma separated list of job names which needs to be launched
+     * @param tenantId account id
+     * @param jobType job type which needs to be launched
      * @return List<JobDto> JobExecution
      */
-    List<JobDto> launchJob(long loadBatchId, String jobNames)
+    List<JobDto> launchJob(long tenantId, String jobType)
         throws JobParametersInvalidException, JobExecutionAlreadyRunningException, JobRestartException, JobInstanceAlreadyCompleteException;
 
     /**
-     * Launches a Batch Job based on the parameters provided for the customer with corresponding LoadBatchId
+     * Launches a Batch Job based on the parameters provided for one database resource of the account
      *
-     * @param loadBatchId Load Batch Id
-     * @param customerId    customerId
-     * @param startDate start date
-     * @param endDate   end date
+     * @param tenantId account id
+     * @param sourceId database resource id
+     * @param jobType job type
+     * @param cms name of the data source
      * @return JobDto Job
      */
-    JobDto launchJob(long loadBatchId, long customerId, String startDate, String endDate)
+    JobDto launchJob(long tenantId, long sourceId, String jobType, String cms)
         throws JobExecutionAlreadyRunningException, JobRestartException, JobInstanceAlreadyCompleteException, JobParametersInvalidException;
 
     /**
      * Gives the status of the Job
      *
-     * @param jobName name of the job
+     * @param jobId id of the job execution
      * @return String status of the job
      */
-    String getJobStatus(String jobName);
+    String getJobStatus(String jobId);
 
     /**
-     * @param jobName name of the job to be paused
+     * @param jobId id of the job execution to be paused
      * @return String status of the job
      */
-    String pauseJob(String jobName)
+    String pauseJob(String jobId)
         throws NoSuchJobExecutionException, JobExecutionNotRunningException;
 
     /**
-     * @param jobName name of the job
+     * @param jobId id of the job execution
      * @return String status of the job
      */
-    String resumeJob(String jobName)
+    String resumeJob(String jobId)
         throws JobParametersInvalidException, JobRestartException, JobInstanceAlreadyCompleteException, NoSuchJobExecutionException, NoSuchJobException;
 
     /**
-     * Returns details for the corresponding JobName
+     * Returns details for the corresponding job execution id
      *
-     * @param jobName name of the job
+     * @param jobId id of the job execution
      * @return JobDto Job Information
      */
-    JobDto getJobInfo(String jobName);
+    JobDto getJobInfo(String jobId);
 
     /**
      * Gets steps info for a job
      *
-     * @param jobName name of the job
+     * @param jobId id of the job execution
      * @return StepInfo Information
      */
-    List<StepDto> getStepsForJob(String jobName);
+    List<StepDto> getStepsForJob(String jobId);
 
     /**
      * Gets step info
      *
-     * @param jobName  name of the job
-     * @param stepName name of the step
+     * @param jobId  id of the job execution
+     * @param stepId id of the step execution
      * @return StepInfo Information
      */
-    StepDto getStepInfo(String jobName, String stepName);
+    StepDto getStepInfo(String jobId, String stepId);
 
     /**
      * Returns a count of the currently processing HAgent Data records

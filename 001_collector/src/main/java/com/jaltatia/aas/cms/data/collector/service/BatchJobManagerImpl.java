@@ -245,7 +245,7 @@ public class BatchJobManagerImpl implements BatchJobManager {
         log.debug("launch job by tanantId : {} and source Id: {} jobType :{} and cms: {}", tenantId, sourceId, jobType, cms);
 
         Job job = null;
-        String checker = null;
+        String jobName = null;
         // An unknown jobType leaves job null and the launcher is still called with it. The lookup
         // is case sensitive, and "ag_actv" is accepted only on this path.
         switch (jobType) {
@@ -297,12 +297,12 @@ public class BatchJobManagerImpl implements BatchJobManager {
         JobExecution jobExecution=dataCollectorAppContext.getLauncher().run(job,createInitialJobParameterMap(tenantId, sourceId, jobType, cms));
 
         if(job!=null){
-            checker= job.getName();
+            jobName= job.getName();
         }
 
         JobDto response = new JobDto();
         // Stays null when the type was not matched.
-        response.setName(checker);
+        response.setName(jobName);
         response.setJobInfo(jobExecution);
         log.debug("response is set with Job Info");
         return response;
