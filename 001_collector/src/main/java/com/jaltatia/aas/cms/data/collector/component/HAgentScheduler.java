@@ -30,8 +30,7 @@ public class HAgentScheduler extends Scheduler {
 			Thread.currentThread().interrupt();
 			return;
 		}
-		// Uses the inherited SCHEDULE_INDEX, so the count is shared with other schedulers using
-		// that field.
+		// SCHEDULE_INDEX is an instance field, so it counts the runs of this scheduler alone.
 		log.info("Schedule executed for {}, INDEX={}", "hAgent", ++SCHEDULE_INDEX);
 		for (JobDto jobDto : launchJobs("hAgent")) {
 			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hAgent", SCHEDULE_INDEX,

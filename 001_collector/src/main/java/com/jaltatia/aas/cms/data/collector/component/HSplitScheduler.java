@@ -30,8 +30,7 @@ public class HSplitScheduler extends Scheduler {
 			Thread.currentThread().interrupt();
 			return;
 		}
-		// Increments the inherited SCHEDULE_INDEX, which other schedulers using that field also
-		// advance.
+		// SCHEDULE_INDEX is an instance field, so it counts the runs of this scheduler alone.
 		log.info("Schedule executed for {}, INDEX={}", "hSplit", ++SCHEDULE_INDEX);
 		for (JobDto jobDto : launchJobs("hSplit")) {
 			log.info("Job launched for {}, INDEX={}, JOB_ID={}, JOB_EXECUTION_ID={}", "hSplit", SCHEDULE_INDEX,
