@@ -32,10 +32,10 @@ public class CustomHVdnItemWriteListener implements ItemWriteListener<HVdn> {
 
 		LOG.info("Processed {} Items", list.size());
 
-		ExecutionContext excn = (ExecutionContext) this.hVdnProcessor.getJobExecution().getExecutionContext();
+		ExecutionContext executionContext = this.hVdnProcessor.getJobExecution().getExecutionContext();
 
-		Map<String, EntityOffset> tableOffsetMap = excn.containsKey("hVdnTableOffsetMap")
-				? (Map<String, EntityOffset>) excn.get("hVdnTableOffsetMap") : new HashMap<String, EntityOffset>();
+		Map<String, EntityOffset> tableOffsetMap = executionContext.containsKey("hVdnTableOffsetMap")
+				? (Map<String, EntityOffset>) executionContext.get("hVdnTableOffsetMap") : new HashMap<String, EntityOffset>();
 
 		String sourceId = hVdnProcessor.getJobExecution().getJobParameters().getLong("hVdnSourceId").toString();
 
@@ -66,8 +66,8 @@ public class CustomHVdnItemWriteListener implements ItemWriteListener<HVdn> {
 
 		}
 		// The map is written back so it is stored with the execution context.
-		excn.put("hVdnTableOffsetMap", tableOffsetMap);
-		hVdnProcessor.getJobExecution().setExecutionContext(excn);
+		executionContext.put("hVdnTableOffsetMap", tableOffsetMap);
+		hVdnProcessor.getJobExecution().setExecutionContext(executionContext);
 	}
 
 	public void onWriteError(Exception e, List<? extends HVdn> list) {

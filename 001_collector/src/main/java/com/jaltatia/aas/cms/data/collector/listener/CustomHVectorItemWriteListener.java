@@ -32,10 +32,10 @@ public class CustomHVectorItemWriteListener implements ItemWriteListener<HVector
 
 		LOG.info("Processed {} Items", list.size());
 
-		ExecutionContext excn = (ExecutionContext) this.hVectorProcessor.getJobExecution().getExecutionContext();
+		ExecutionContext executionContext = this.hVectorProcessor.getJobExecution().getExecutionContext();
 
-		Map<String, EntityOffset> tableOffsetMap = excn.containsKey("hVectorTableOffsetMap")
-				? (Map<String, EntityOffset>) excn.get("hVectorTableOffsetMap") : new HashMap<String, EntityOffset>();
+		Map<String, EntityOffset> tableOffsetMap = executionContext.containsKey("hVectorTableOffsetMap")
+				? (Map<String, EntityOffset>) executionContext.get("hVectorTableOffsetMap") : new HashMap<String, EntityOffset>();
 
 		
 		String sourceId = hVectorProcessor.getJobExecution().getJobParameters().getLong("hVectorSourceId").toString();
@@ -66,8 +66,8 @@ public class CustomHVectorItemWriteListener implements ItemWriteListener<HVector
 			tableOffsetMap.put(sourceId, null);
 
 		}
-		excn.put("hVectorTableOffsetMap", tableOffsetMap);
-		hVectorProcessor.getJobExecution().setExecutionContext(excn);
+		executionContext.put("hVectorTableOffsetMap", tableOffsetMap);
+		hVectorProcessor.getJobExecution().setExecutionContext(executionContext);
 	}
 
 	public void onWriteError(Exception e, List<? extends HVector> list) {
